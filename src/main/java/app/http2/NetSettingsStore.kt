@@ -1,0 +1,26 @@
+package app.http2
+
+import com.blankj.utilcode.util.GsonUtils
+import com.dylanc.mmkv.MMKVOwner
+import com.tencent.mmkv.MMKV
+import t4.TypeToken
+
+object NetSettingsStore: MMKVOwner("settings_net") {
+
+    var _httpHeaders by e("{}") //通用的http 请求头定制
+
+    private val mmkv = MMKV.n(a)
+
+    override fun a(): MMKV = mmkv
+
+    var firstNetSettingInit: Boolean by b(true)
+
+    /**
+     * Parsed anew on each call; changes to the returned map persist only when written back to
+     * _httpHeaders.
+     */
+    fun getHttpHeaders(): MutableMap<String, Any> {
+        val type = object : TypeToken<MutableMap<String, Any>>() {}.type
+        return GsonUtils.getGson().fromJson(_httpHeaders, type)
+    }
+}

@@ -1,0 +1,26 @@
+package app.main
+
+import cn.elmetro.wnwfttl.databinding.FragmentMainBinding
+import cn.elmetro.wnwfttl.ui.fm.MainFragment
+import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.s_2
+import permission.PermissionCallback
+import util.ViewVisibilityUtils
+
+/**
+ * When any permission is denied, a toast is shown and the layouts stay as they are.
+ */
+internal class WifiPermissionCallback(private val fragment: MainFragment) : PermissionCallback {
+    override fun onGranted(grantedPermissions: ArrayList<String>?, allGranted: Boolean) {
+        if (!allGranted) {
+            val message = "权限获取失败，无法扫描WiFi!"
+            // An empty message would be replaced by the placeholder text.
+            s_2.d(m_2(0, if (message.length == 0) "toast nothing" else message))
+            return
+        }
+        ViewVisibilityUtils.hide((fragment.binding as FragmentMainBinding).noPermissionLayout)
+        ViewVisibilityUtils.show((fragment.binding as FragmentMainBinding).wifiListLayout)
+        // Called after the layouts switch, so the Wi-Fi list is visible when the next step runs.
+        fragment.requestLocationPermission()
+    }
+}

@@ -1,0 +1,14 @@
+package app.netspeed
+
+import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedActivity
+import com.hjq.bar.TitleBar
+import titlebar.TitleBarClickListener
+
+/**
+ * The left title bar button finishes the activity.
+ */
+internal class TitleBarBackListener(private val activity: NetSpeedActivity) : TitleBarClickListener {
+    override fun onLeftClick(titleBar: TitleBar?) {
+        activity.finish()
+    }
+}

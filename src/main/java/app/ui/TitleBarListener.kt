@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Adds no members; it only gives BaseTitleBarListener a name here.
+ */
+interface TitleBarListener: BaseTitleBarListener

@@ -1,0 +1,20 @@
+package app.util2
+
+import android.view.View
+
+object ViewVisibilityUtils {
+    /**
+     * A null receiver does nothing, so callers need no null check.
+     */
+    fun View?.gone() {
+        this?.visibility = View.GONE
+    }
+
+    fun View?.invisible() {
+        this?.visibility = View.INVISIBLE
+    }
+
+    fun View?.visible() {
+        this?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,6 @@
+package brarera;
+
+/**
+ * Root of the self-typed param hierarchy.
+ */
+public abstract class Param<P extends Param<P>> implements BodyProvider {}

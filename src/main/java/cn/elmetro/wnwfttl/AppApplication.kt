@@ -1,0 +1,155 @@
+package cn.elmetro.wnwfttl
+
+import android.app.ActivityManager
+import android.app.Application
+import android.os.Looper
+import android.util.TypedValue
+import anchors.AnchorsGraph
+import anchors.AnchorsManager
+import anchors.AnchorsTaskQueue
+import app.lifecycle.logger.ActivityLifecycleLogger
+import app.loadsir.LoadSirManager
+import app.util2.ActivityStack
+import common.ShakeUpdateListener
+import hub.AnchorHub
+import hub.AnchorLifecycleCallbacks
+import hub.AnchorManager
+import me.hgj.mvvmhelper.base.a
+import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
+import me.hgj.mvvmhelper.util.XLog
+import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
+import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
+import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback
+import startup.TaskFactory
+import strategy.DefaultAnchorStrategy
+import strategy.DimensionAnchorStrategy
+
+class AppApplication: Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Must be set first: the AnchorHub setup below reads the application back from here.
+        ShakeUpdateListener.app = this
+        XLog.c = false
+        XLog.c = false
+        registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
+        //初始化LoadSir
+        val builder = LoadSirManager.Builder()
+        val errorCallback = BaseErrorCallback()
+        builder.callbacks.add(errorCallback)
+        builder.errorCallback = errorCallback
+        val emptyCallback = BaseEmptyCallback()
+        builder.callbacks.add(emptyCallback)
+        builder.emptyCallback = emptyCallback
+        val loadingCallback = BaseLoadingCallback()
+        builder.callbacks.add(loadingCallback)
+        builder.loadingCallback = loadingCallback
+        builder.defaultCallback = SuccessCallback::class.java
+        LoadSirManager.getInstance().builder = builder
+
+        //初始化AnchorHub
+        val app = ShakeUpdateListener.app
+        // A strategy set earlier is kept. DefaultAnchorStrategy is only a fallback.
+        var strategy = AnchorHub.strategy
+        AnchorHub.application = app
+        // Manager and lifecycle callbacks are created once, so callbacks are not registered twice.
+        if (AnchorHub.manager == null) {
+            val manager = AnchorManager()
+            AnchorHub.manager = manager
+            manager.application = AnchorHub.application
+            val callbacks = AnchorLifecycleCallbacks()
+            manager.application.registerActivityLifecycleCallbacks(callbacks)
+            manager.lifecycleCallbacks = callbacks
+        }
+        if (strategy == null) {
+            strategy = DefaultAnchorStrategy()
+        }
+        AnchorHub.strategy = strategy
+        (AnchorHub.manager as AnchorManager).strategy = strategy
+        // 100 dp in pixels, e.g. density 3.0 gives 300. toInt() truncates.
+        val offset = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 100f, a().resources.displayMetrics
+        ).toInt()
+        val anchorManager = AnchorHub.manager
+        // Wraps the strategy from line 196. The manager ends up with this wrapper, while
+        // AnchorHub.strategy keeps the inner one.
+        val dimensionStrategy = DimensionAnchorStrategy(AnchorHub.strategy, offset)
+        (anchorManager as AnchorManager).strategy = dimensionStrategy
+
+        ActivityStack.activities
+        val myPid = android.os.Process.myPid()
+        val activityManager = a().getSystemService("activity") as ActivityManager
+        var processName: String? = null
+        // If no entry matches this pid, processName stays null and the task start below is
+        // skipped.
+        for (info in activityManager.runningAppProcesses) {
+            if (info.pid == myPid) {
+                processName = info.processName
+                break
+            }
+        }
+
+        //仅在主进程中启动任务
+        if (processName == packageName) {
+            AnchorsManager.debuggable
+            synchronized(AnchorsManager::class.java) {}
+            val anchorsManager = AnchorsManager.instance
+            AnchorsManager.debuggable = false
+            // Empty ids are skipped.
+            val anchors = arrayOf("1", "3", "2")
+            for (anchor in anchors) {
+                if (anchor.isNotEmpty()) {
+                    AnchorsManager.anchorTaskIds.add(anchor)
+                }
+            }
+            val graphBuilder = AnchorsGraph.Builder(TaskFactory())
+            graphBuilder.add("1")
+            graphBuilder.add("2")
+            graphBuilder.add("3")
+            val currentTask = graphBuilder.currentTask
+            val endTask = graphBuilder.endTask
+            val startTask = graphBuilder.startTask
+            // Without a current task, start links straight to end so the graph still has a path to
+            // its end.
+            if (currentTask != null) {
+                if (graphBuilder.dependsOnStart) {
+                    startTask.link(currentTask)
+                }
+            } else {
+                startTask.link(endTask)
+            }
+            startTask.priority = graphBuilder.priority
+            endTask.priority = startTask.priority
+            val graph = graphBuilder.graph
+            graph.startTask = startTask
+            graph.endTask = endTask
+            synchronized(anchorsManager) {
+                // Throws unless on the main thread. onCreate runs there, so this normally passes.
+                if (Thread.currentThread() != Looper.getMainLooper().thread) {
+                    throw RuntimeException("AnchorsManager#start should be invoke on MainThread!")
+                }
+                AnchorsManager.prepare()
+                val firstTask = graph.startTask
+                AnchorsTaskQueue.register(firstTask)
+                val hasAnchors = AnchorsManager.hasAnchors()
+                firstTask.start()
+                // Blocks onCreate until no task is pending, polling every 10 ms. Main-thread tasks
+                // are drained here because the looper cannot run them while this waits. An
+                // interrupt is only printed and the wait goes on.
+                while (AnchorsTaskQueue.pendingTasks.isNotEmpty()) {
+                    try {
+                        Thread.sleep(10L)
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                    }
+                    while (AnchorsTaskQueue.mainThreadTasks.isNotEmpty()) {
+                        AnchorsTaskQueue.runNextMainThreadTask()
+                    }
+                }
+                if (hasAnchors) {
+                    AnchorsTaskQueue.logEnabled
+                }
+            }
+        }
+    }
+}

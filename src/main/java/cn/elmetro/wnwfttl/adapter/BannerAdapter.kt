@@ -1,0 +1,86 @@
+package cn.elmetro.wnwfttl.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import cn.elmetro.wnwfttl.data.bean.ConfigBean
+import cn.elmetro.wnwfttl.databinding.LayoutItemBannerBinding
+import com.bumptech.glide.Glide
+import com.chad.library.adapter4.BaseQuickAdapter
+import app.util2.gone
+import app.util2.visible
+import binder.TextViewBinder
+
+class BannerAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, BannerAdapter.VH>() {
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: ConfigBean.HomeBanner?) {
+        val binding = holder.binding
+        
+        // Style 1 shows static images. Any other style plays the PAG animations. Holders are
+        // reused, so a view shown in one branch must be hidden in the other.
+        val isTopBanner = item != null && item.bannerStyle == 1
+        if (isTopBanner) {
+            binding.pagImageView.gone()
+            binding.imageView.visible()
+            binding.secondImageView.let {
+                Glide.with(it)
+                    .load(if (item!!.bannerStyle == 1) item.imageUrl else item.otherImageUrl)
+                    .into(it)
+                it.visible()
+            }
+            binding.btnItemConfirm.gone()
+            binding.btnItemConfirm2.apply {
+                visible()
+                TextViewBinder.bindButtonText(this, item!!.buttonText)
+            }
+        } else {
+            binding.pagImageView.visible()
+            val pagPathAssets = "assets://bmp_banner_${item!!.type}.pag"
+            binding.pagImageView.let {
+                it.setPath(pagPathAssets)
+                it.setRepeatCount(-1)
+                it.play()
+            }
+            binding.secondPagImageView.let {
+                it.visible()
+                it.setPath("assets://bmp_hand1.pag")
+                it.setRepeatCount(-1)
+                it.play()
+            }
+
+            binding.imageView.gone()
+            binding.secondImageView.gone()
+            binding.btnItemConfirm.apply {
+                gone()
+                TextViewBinder.bindButtonText(this, item.buttonText)
+            }
+            binding.btnItemConfirm2.gone()
+
+        }
+        // Same test as isTopBanner: the third image shows only for style-1 banners.
+        val top = item != null && item.bannerStyle == 1
+        binding.thirdImageView.apply {
+            if (top) visible()
+            else gone()
+        }
+        TextViewBinder.bindText(binding.tvItemTitle, item?.title)
+        TextViewBinder.bindText(binding.tvItemSubtitle, item?.subtitle)
+    }
+
+    override fun h(
+        context: Context,
+        viewType: Int,
+        parent: ViewGroup,
+    ): VH = VH(parent)
+
+    class VH private constructor(val binding: LayoutItemBannerBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        constructor(parent: ViewGroup) : this(
+            LayoutItemBannerBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        )
+    }
+}

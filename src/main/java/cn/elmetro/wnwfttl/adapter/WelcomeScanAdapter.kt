@@ -1,0 +1,44 @@
+package cn.elmetro.wnwfttl.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import cn.elmetro.wnwfttl.data.bean.ConfigBean
+import cn.elmetro.wnwfttl.databinding.LayoutItemWelcomeScanBinding
+import com.bumptech.glide.Glide
+import com.chad.library.adapter4.BaseQuickAdapter
+import textutil.bindButton
+import textutil.bindText
+
+class WelcomeScanAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WelcomeScanAdapter.VH>() {
+
+    class VH private constructor(val binding: LayoutItemWelcomeScanBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            LayoutItemWelcomeScanBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        )
+    }
+
+    override fun h(context: Context, viewType: Int, parent: ViewGroup): VH {
+        return VH(parent)
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: ConfigBean.HomeBanner?) {
+        val vh = holder
+        // A null item is not skipped here; its nulls go straight to Glide and the bind helpers.
+        val item = item
+
+        vh.binding.apply {
+            // The request is tied to iconImage, and loading into a reused view replaces any load
+            // still pending on it.
+            Glide.with(iconImage).load(item?.imageUrl).into(iconImage)
+            tvItemTitle1.bindText(item?.title1())
+            tvItemTitle2.bindText(item?.title2())
+            btnItemConfirm.bindButton(item?.confirmText())
+        }
+    }
+
+}

@@ -1,0 +1,305 @@
+package cn.elmetro.wnwfttl.ui.fm
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Color
+import android.net.wifi.ScanResult
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import cn.elmetro.wnwfttl.R
+import cn.elmetro.wnwfttl.adapter.BannerAdapter
+import cn.elmetro.wnwfttl.adapter.WiFiAutoAdapter
+import cn.elmetro.wnwfttl.adapter.WiFiCardAdapter
+import cn.elmetro.wnwfttl.adapter.WiFiSSIDAdapter
+import cn.elmetro.wnwfttl.core.constant.ConstantRepository
+import cn.elmetro.wnwfttl.data.bean.ConfigBean
+import cn.elmetro.wnwfttl.databinding.FragmentMainBinding
+import cn.elmetro.wnwfttl.ui.activity.WiFiSSIDActivity
+import cn.elmetro.wnwfttl.viewmodel.AdsViewModel
+import cn.elmetro.wnwfttl.viewmodel.WiFiConfigViewModel
+import cn.elmetro.wnwfttl.widget.banner.IndicatorView
+import com.blankj.utilcode.util.ActivityUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.kunminx.architecture.domain.message.MutableResult
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import event.AppEventHub
+import helper.AdsRefresher
+import helper.WiFiToolLauncher
+import me.hgj.mvvmhelper.base.BaseVbFragment
+import me.hgj.mvvmhelper.ext.a_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+import permission.PermissionLists
+import permission.PermissionUtils
+import util.RecyclerViewUtils
+import util.ViewVisibilityUtils
+import wifi.WiFiScanner
+
+class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
+
+    //Banner 数据适配器
+    private lateinit var mBannerAdapter: BannerAdapter
+
+    //WiFi卡片数据适配器
+    private lateinit var mWiFiCardAdapter: WiFiCardAdapter
+
+    //WiFi自动适配器
+    private lateinit var mWiFiAutoAdapter: WiFiAutoAdapter
+
+    //WiFi附近适配器
+    private lateinit var mWiFiSSIDAdapter: WiFiSSIDAdapter
+
+    //使用viewModels()委托来获取WiFiConfigViewModel实例：
+    private val wiFiConfigViewModel by viewModels<WiFiConfigViewModel>()
+
+    private val scanResults = MutableResult<List<ScanResult>>()
+
+    private var isInitialBannerSelect = true
+
+    override fun initObserver() {
+
+        // 首页刷新事件：刷新列表，按配置的间隔刷新广告，并展示全屏广告
+        AppEventHub.refreshHomeEvent.observe(this) {
+            refreshContent()
+            val currentTimeMillis = System.currentTimeMillis()
+            // Throws if the config has not been loaded by the time this event fires; the refresh
+            // logic below depends on interval and mode being present.
+            val adsConfig = ConstantRepository.configBean!!
+            // Ads refresh only when an interval is set and mode is 1 or 2; an interval of 0 turns
+            // periodic refresh off entirely.
+            val shouldRefresh = adsConfig.interval != 0L && (adsConfig.mode == 1 || adsConfig.mode == 2)
+
+            if (shouldRefresh) {
+                val timeSinceLastRefresh = System.currentTimeMillis() - ConstantRepository.lastRefreshTime
+                // A lastRefreshTime of 0 means no refresh has happened yet, so the first event
+                // always refreshes. Example: with interval 60000, a second event 30000 ms later is
+                // skipped, one 61000 ms later refreshes.
+                if (ConstantRepository.lastRefreshTime == 0L || timeSinceLastRefresh > ConstantRepository.configBean!!.interval) {
+                    // The timestamp is taken before refresh() is called, so a slow or failing
+                    // refresh still counts as done for this interval.
+                    ConstantRepository.lastRefreshTime = currentTimeMillis
+                    AdsRefresher.refresh()
+                }
+            }
+
+            // Observed with the activity as owner, so the full-screen ad is loaded on every home
+            // refresh event while the activity lives.
+            mViewModel.getAdsConfig("ttl_tylcfhcp")?.observe(appCompatActivity()) { data ->
+                FullAdLoader(data)
+            }
+        }
+
+        // The first result swaps the placeholder for the list and the "more" link; the home page
+        // shows at most three networks.
+        scanResults.observe(this) { data: List<ScanResult> ->
+            ViewVisibilityUtils.hide(mBinding.ivWifiSsidDefault)
+            ViewVisibilityUtils.show(mBinding.rlvWifiSsid)
+            ViewVisibilityUtils.show(mBinding.tvAllMore)
+            // An empty scan result still hides the placeholder and shows an empty list.
+            mWiFiSSIDAdapter.submitList(data.take(3))
+        }
+    }
+
+    override fun initView() {
+        // 初始化 BannerAdapter
+        mBannerAdapter = BannerAdapter()
+        // 设置 Banner 点击事件
+        mBannerAdapter.d = BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
+            adapter.getItem(position)?.let { launchWiFiTool(it.type) }
+        }
+
+        mBinding.banner.apply {
+            // 创建一个 IndicatorView 实例，并传入 appCompatActivity() 作为参数。
+            IndicatorView(appCompatActivity()).apply {
+                // 设置指示器样式
+                indicatorStyle = 0
+                // 设置指示器宽度
+                indicatorWidth = 3f
+                // 设置指示器半径
+                indicatorRadius = dp2px(3f)
+                // 设置指示器颜色
+                normalColor = Color.parseColor("#4DFFFFFF")
+                // 设置指示器选中颜色
+                selectedColor = Color.parseColor("#FFFFFFFF")
+                // 设置指示器与底部的 margin
+                getParams().bottomMargin = AutoSizeUtils.in2px(appCompatActivity(), 30f)
+                // 将生成的指示器添加到 Banner 中
+                setIndicator(this)
+            }
+
+            // Automatic paging is turned off here.
+            isAnimate = false
+
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    val fragment = this@MainFragment
+                    // The cast is nullable because position can fall outside the list when the
+                    // banner list is empty.
+                    val homeBanner = fragment.mBannerAdapter.getItem(position) as ConfigBean.HomeBanner?
+                    mBinding.viewTopBg.setBackgroundResource(
+                        if (homeBanner?.status == 1) R.drawable.selector_light_img else R.drawable.selector_dark_img
+                    )
+                    // 首次选中不记录下标
+                    if (fragment.isInitialBannerSelect) {
+                        fragment.isInitialBannerSelect = false
+                    } else {
+                        fragment.getWiFiConfigViewModel().bannerIndex = position
+                    }
+                }
+            }
+        }
+
+        // 将 BannerAdapter 绑定到 Banner 中
+        mBinding.banner.setAdapter(mBannerAdapter)
+
+        // 初始化 WiFiCardAdapter
+        mWiFiCardAdapter = WiFiCardAdapter()
+        mWiFiCardAdapter.d = BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
+            adapter.getItem(position)?.let { launchWiFiTool(it.type) }
+        }
+        val rlvCard = mBinding.includeWifiHomeCard.rlvCard
+        // Tool cards are laid out in two columns.
+        rlvCard.layoutManager = GridLayoutManager(rlvCard.context, 2)
+        rlvCard.adapter = mWiFiCardAdapter
+
+        // 初始化 WiFiAutoAdapter
+        mWiFiAutoAdapter = WiFiAutoAdapter()
+        mWiFiAutoAdapter.d = BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
+            adapter.getItem(position)?.let { launchWiFiTool(it.type) }
+        }
+        val rlvAutoList = mBinding.includeWifiAuto.rlvAutoList
+        RecyclerViewUtils.initVertical(rlvAutoList)
+        rlvAutoList.adapter = mWiFiAutoAdapter
+
+        // 初始化 WiFiSSIDAdapter
+        mWiFiSSIDAdapter = WiFiSSIDAdapter()
+        val rlvWifiSsid = mBinding.rlvWifiSsid
+        RecyclerViewUtils.initVertical(rlvWifiSsid)
+        rlvWifiSsid.adapter = mWiFiSSIDAdapter
+        // Scan rows take clicks but do nothing; the full list is opened through tvAllMore.
+        mWiFiSSIDAdapter.d = BaseQuickAdapter.OnItemClickListener<ScanResult> { _, _, _ -> }
+
+        // 已有定位权限时扫描附近 WiFi
+        requestLocationPermission()
+
+        // This needs every adapter to be created first, because refreshContent touches all of
+        // them.
+        refreshContent()
+    }
+
+    override fun onBindViewClick() {
+        a_2.a(mBinding.ivWifiSsidDefault) {
+            XPopup.Builder(appCompatActivity())
+                .asConfirm(
+                    "\u6743\u9650\u63d0\u793a",
+                    "\u542f\u7528WiFi\u9644\u8fd1\u5217\u8868\u529f\u80fd\u65f6\uff0c\u5e94\u7528\u9700\u83b7\u53d6\u5b9a\u4f4d\u6743\u9650\u4ee5\u63d0\u4f9b\u66f4\u51c6\u786e\u7684\u670d\u52a1\u3002\u8bf7\u653e\u5fc3\uff0c\u60a8\u7684\u5b9a\u4f4d\u4fe1\u606f\u4ec5\u7528\u4e8e\u8f85\u52a9\u670d\u52a1\uff0c\u6211\u4eec\u627f\u8bfa\u4e0d\u4f7f\u7528\u60a8\u7684\u4e2a\u4eba\u4f4d\u7f6e\u6570\u636e\u3002\u611f\u8c22\u60a8\u7684\u4fe1\u4efb\u4e0e\u652f\u6301\uff01",
+                    OnConfirmListener { requestLocationPermission() }
+                )
+                .show()
+        }
+
+        a_2.a(mBinding.tvAllMore) {
+            ActivityUtils.startActivity(Intent(appCompatActivity(), WiFiSSIDActivity::class.java))
+        }
+    }
+
+    private companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    fun getWiFiConfigViewModel() = this.wiFiConfigViewModel
+
+    /**
+     * 启动 WiFi 工具
+     */
+    fun launchWiFiTool(index: Int) {
+        WiFiToolLauncher.launch(mViewModel.getToolStatus(index, 0))
+    }
+
+    /**
+     * 刷新首页列表
+     */
+    fun refreshContent() {
+        // 1、重新获取 Banner 信息
+        mBannerAdapter.submitList(getWiFiConfigViewModel().getBannerList())
+        // This must run after submitList, so the stored index points into the new banner list.
+        mBinding.banner.setCurrentItem(getWiFiConfigViewModel().bannerIndex)
+        // 2、重新获取 WiFi 工具卡片
+        mWiFiCardAdapter.submitList(getWiFiConfigViewModel().getToolCardList())
+        val cardIndex = getWiFiConfigViewModel().cardIndex
+        mBinding.includeWifiHomeCard.apply {
+            // 只显示当前卡片下标对应的标记
+            ViewVisibilityUtils.hide(ivCardMark1)
+            ViewVisibilityUtils.hide(ivCardMark2)
+            ViewVisibilityUtils.hide(ivCardMark3)
+            ViewVisibilityUtils.hide(ivCardMark4)
+            ViewVisibilityUtils.hide(ivCardMark5)
+            ViewVisibilityUtils.hide(ivCardMark6)
+            // Only indices 0 to 5 map to a mark; any other value leaves all six marks hidden.
+            when (cardIndex) {
+                0 -> {
+                    ViewVisibilityUtils.show(ivCardMark1)
+                }
+                1 -> {
+                    ViewVisibilityUtils.show(ivCardMark2)
+                }
+                2 -> {
+                    ViewVisibilityUtils.show(ivCardMark3)
+                }
+                3 -> {
+                    ViewVisibilityUtils.show(ivCardMark4)
+                }
+                4 -> {
+                    ViewVisibilityUtils.show(ivCardMark5)
+                }
+                5 -> {
+                    ViewVisibilityUtils.show(ivCardMark6)
+                }
+            }
+        }
+        // 3、重新获取 WiFi模块列表
+        mWiFiAutoAdapter.submitList(getWiFiConfigViewModel().getAutoToolList())
+    }
+
+    /**
+     * 已授予定位权限时扫描附近 WiFi
+     */
+    fun requestLocationPermission() {
+        // Without fine location no scan starts, and the placeholder stays visible.
+        if (!PermissionUtils.isGranted(
+                appCompatActivity(), PermissionLists.asList(Manifest.permission.ACCESS_FINE_LOCATION)
+            )
+        ) {
+            return
+        }
+        // A new scanner is created on every call, so repeated confirms start separate scans, and
+        // each one posts into the same scanResults.
+        val scanner = WiFiScanner(appCompatActivity())
+        scanner.onScanResult = { results -> scanResults.value = results }
+        scanner.startScan()
+    }
+
+    override fun onResume() {
+        // 获得ImmersionBar工具实例
+        ImmersionBar.with(this).apply {
+            k(false)
+            g(R.color.transparent)
+        }.e()
+
+        // The status bar is set up before super.onResume so it applies as the page becomes
+        // visible.
+        super.onResume()
+
+        val tvCardTip = mBinding.includeWifiHomeCard.tvCardTip
+        // This is read on every resume, so a change made on another screen shows up when the user
+        // comes back.
+        if (ConstantRepository.isShowCardTip) {
+            ViewVisibilityUtils.show(tvCardTip)
+        } else {
+            ViewVisibilityUtils.hide(tvCardTip)
+        }
+    }
+
+}

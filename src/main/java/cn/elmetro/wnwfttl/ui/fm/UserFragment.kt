@@ -1,0 +1,148 @@
+package cn.elmetro.wnwfttl.ui.fm
+
+import android.content.Intent
+import android.view.View
+import cn.elmetro.wnwfttl.R
+import cn.elmetro.wnwfttl.adapter.UserSettingAdapter
+import cn.elmetro.wnwfttl.core.constant.ConstantRepository
+import cn.elmetro.wnwfttl.data.bean.UserSettingBean
+import cn.elmetro.wnwfttl.databinding.FragmentUserBinding
+import cn.elmetro.wnwfttl.ui.activity.FeedBackActivity
+import cn.elmetro.wnwfttl.ui.activity.clean.SettingOtherActivity
+import cn.elmetro.wnwfttl.viewmodel.UserFragmentViewModel
+import com.blankj.utilcode.util.ActivityUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.widget.WebViewActivity
+import com.daldero.library.net.util.DevPopup
+import me.hgj.mvvmhelper.base.BaseVbFragment
+import me.hgj.mvvmhelper.ext.a
+import popup.PopupLauncher
+import app.util2.RecyclerViewUtils
+
+class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(),
+    BaseQuickAdapter.a_2<UserSettingBean> {
+    /**
+     * This tap count lives in the fragment instance, so a recreated fragment starts again from
+     * zero.
+     */
+    private var clickCount = 0
+
+    private val settingAdapter by lazy {
+        UserSettingAdapter().apply {
+            d = this@UserFragment
+        }
+    }
+
+    /**
+     * Dispatch is by each item's type rather than its position, so reordering the list does not
+     * change what a row opens.
+     */
+    override fun a(
+        adapter: BaseQuickAdapter<UserSettingBean, *>, view: View, position: Int
+    ) {
+        // A null item or an unlisted type falls through to the empty else branch, and the version
+        // row does nothing either.
+        when (settingAdapter.getItem(position)?.type) {
+            SETTING_TYPE_USER -> {
+                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.wifi-vendor.example/html/eula_ttwifi.html", true, 4)
+            }
+            SETTING_TYPE_PRIVACY -> {
+                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.wifi-vendor.example/html/privacy_ttwifi.html", true, 4)
+            }
+            SETTING_TYPE_FEEDBACK -> {
+                ActivityUtils.startActivity(Intent(ActivityUtils.getTopActivity(), FeedBackActivity::class.java))
+            }
+            SETTING_TYPE_SETTING -> {
+                ActivityUtils.startActivity(Intent(ActivityUtils.getTopActivity(), SettingOtherActivity::class.java))
+            }
+
+            SETTING_TYPE_VERSION -> {}
+            SETTING_TYPE_LICENSE -> {
+                // Repeated taps on the licence entry open the developer popup
+                if (++clickCount >= LIMIT) {
+                    clickCount = 0
+                    val bean = ConstantRepository.wifiConfig
+                    if (bean != null) {
+                        PopupLauncher.show(
+                            c(), DevPopup(
+                                c(), linkedMapOf(
+                                    "id" to ConstantRepository.userId,
+                                    "广告开关" to (bean.adSwitch == 1),
+                                    "广告开屏" to (bean.adSplash == 1),
+                                    "审核中" to AdsManager.userUpdateState
+                                )
+                            ), LIMIT
+                        )
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun f() {
+        i_3!!.recycler.also {
+            RecyclerViewUtils.setLinearLayoutManager(it)
+            it.adapter = settingAdapter
+        }
+        // List order is display order. Each type must match a SETTING_TYPE constant handled in the
+        // click handler. The version and licence rows pass the title first.
+        settingAdapter.submitList(
+            arrayListOf(
+                UserSettingBean(
+                    SETTING_TYPE_USER, 2131558455, a(R.string.setting_user)
+                ), UserSettingBean(
+                    SETTING_TYPE_PRIVACY,
+                    2131558456,
+                    a(R.string.setting_privacy)
+                ), UserSettingBean(
+                    SETTING_TYPE_FEEDBACK,
+                    2131558457,
+                    a(R.string.setting_feedback)
+                ), UserSettingBean(
+                    SETTING_TYPE_SETTING,
+                    2131558458,
+                    a(R.string.setting_other)
+                ), UserSettingBean(
+                    a(R.string.setting_version),
+                    SETTING_TYPE_VERSION,
+                    2131558459,
+                    1,
+                    "3.7.0.0"
+                ), UserSettingBean(
+                    a(R.string.setting_license),
+                    SETTING_TYPE_LICENSE,
+                    2131558460,
+                    1,
+                    "蜀ICP备2022011541号-7A"
+                )
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this).apply {
+            l(i_3!!.layout)
+            k(false)
+            g(R.color.transparent)
+            e()
+        }
+    }
+
+    companion object {
+        /**
+         * This is a var in the companion object, so one value is shared by every UserFragment.
+         */
+        private var LIMIT = 30
+        private const val SETTING_TYPE_USER: Int = 1
+        private const val SETTING_TYPE_PRIVACY: Int = 2
+        private const val SETTING_TYPE_FEEDBACK: Int = 3
+        private const val SETTING_TYPE_SETTING: Int = 4
+        private const val SETTING_TYPE_VERSION: Int = 5
+        private const val SETTING_TYPE_LICENSE: Int = 6
+    }
+}

@@ -1,0 +1,250 @@
+package cn.elmetro.wnwfttl.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import x7.c_2
+import x7.d_2
+import x7.e_2
+import x7.f_2
+import y7.a_2
+
+class SpeedTestViewModel : AppViewModel() {
+
+    private val speedFlow = MutableStateFlow<c_2?>(null)
+    val readonlySpeedFlow = speedFlow.asStateFlow()
+
+    val runningFlow = MutableStateFlow(false)
+    val readonlyRunningFlow = runningFlow.asStateFlow()
+
+    private val sizeFlow = MutableStateFlow(5 * 1024)
+    val readonlySizeFlow = sizeFlow.asStateFlow()
+
+    private val downloadUrl = "https://speed.cloudflare.com/__down?bytes=1073741824"
+
+    // 通信层变量
+    private var currentTask: f_2? = null
+    private var retryCount = 0
+    private var stopRequested = false  //为 true 时，计时循环和停止监测会终止测速
+
+
+    // 控制反向保底监测的协程
+    private var offlineJob: Job? = null
+
+    // 强制停止清理底层网络任务
+    private fun forceStopTask() {
+        // a() runs on IO. currentTask is cleared only if a() returns without throwing.
+        currentTask?.let { task ->
+            viewModelScope.launch(Dispatchers.IO) {
+                try {
+                    task.a() // 显式调用停止！直接切断服务器管道！
+                    currentTask = null
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private var elapsedSeconds = 0
+    private var timerJob: Job? = null
+    private var isTesting: Boolean = false
+
+
+    // 测速限时任务：最大允许执行 15 秒
+    fun startSpeedTest() {
+
+        // runningFlow is the only guard against starting a second test while one runs.
+        if (runningFlow.value) return
+
+        retryCount = 0
+        elapsedSeconds = 0
+
+        // Cleared so that a timeout with no new reading reports "0 B/s" rather than the last run's
+        // speed.
+        speedFlow.value = null  // 每次开始新测速，先清空结果
+        runningFlow.value = true
+        isTesting = true
+
+        timerJob = viewModelScope.launch {
+            while (isTesting && elapsedSeconds < 20) {
+
+                val job = this.coroutineContext[Job]
+                if (job?.isActive == false) break
+                delay(1000)
+                elapsedSeconds++
+
+
+
+                // 循环里每秒检查一次是否请求停止
+                if (stopRequested) {
+                    stopTest()
+                    break
+                }
+                // The 15-tick check ends the loop before the 20-tick bound, so a test lasts about
+                // 15 seconds at most.
+                if (elapsedSeconds >= 15) {
+                    stopTimer()
+                    cancelOfflineMonitor()
+                    forceStopTask()
+                    val calcSpeed = speedFlow.value?.let { formatSpeed(it.b) } ?: "0 B/s"
+                    runningFlow.value = false
+                    resultEvents.tryEmit(calcSpeed)
+                    break
+                }
+            }
+
+        }
+
+        // 挂在后台专门监测停止事件！
+        offlineJob = viewModelScope.launch {
+            if (stopRequested) {
+                if (runningFlow.value) {
+                    stopTest()
+                }
+            }
+        }
+        val task = f_2()
+        currentTask = task
+        task.f = 5000
+
+        task.d.add(object : a_2 {
+            override fun a(result: c_2) {
+
+                // Partial results only update speedFlow. The timeout branch formats the latest
+                // one.
+                speedFlow.value = result
+            }
+            override fun b(result: c_2) {
+
+                // Stopping the timer first keeps the 15-second branch from emitting a second
+                // result.
+                stopTimer()
+                cancelOfflineMonitor() // 成功了，释放停止监测！
+                speedFlow.value = result
+                runningFlow.value = false
+                val speedStr = formatSpeed(result.b)
+                resultEvents.tryEmit(speedStr)
+            }
+
+            // runningFlow stays true here, so the timer later ends the test and emits "0 B/s".
+            override fun onError() {
+                speedFlow.value = null
+            }
+        })
+
+        viewModelScope.launch(Dispatchers.IO) {
+            currentTask?.let { t ->
+                val handler = t.h
+
+                // 保证线程池一定存在
+                if (handler.x == null || handler.x!!.isShutdown) {
+                    handler.x = Executors.newScheduledThreadPool(1)
+                }
+
+                // Each schedule call recreates the single-thread pool if it is missing or shut
+                // down.
+                handler.x!!.scheduleAtFixedRate(
+                    d_2(t),
+                    100L,
+                    100L,
+                    TimeUnit.MILLISECONDS
+                )
+                handler.u = true
+
+                if (handler.x == null || handler.x!!.isShutdown) {
+                    handler.x = Executors.newScheduledThreadPool(1)
+                }
+
+                // Fires once after 15000 ms, matching the timer's 15-second limit.
+                handler.x!!.schedule(
+                    e_2(t),
+                    15000L,
+                    TimeUnit.MILLISECONDS
+                )
+
+                val delay = t.i
+                if (delay != -1 && !handler.u) {
+
+                    if (handler.x == null || handler.x!!.isShutdown) {
+                        handler.x = Executors.newScheduledThreadPool(1)
+                    }
+
+                    handler.x!!.scheduleAtFixedRate(
+                        d_2(t),
+                        delay.toLong(),
+                        delay.toLong(),
+                        TimeUnit.MILLISECONDS
+                    )
+                    handler.u = true
+                }
+
+                handler.l(downloadUrl)
+            }
+        }
+    }
+
+    private fun stopTimer() {
+
+        isTesting = false
+        timerJob?.cancel()
+        timerJob = null
+    }
+
+    // 释放停止监测协程
+    private fun cancelOfflineMonitor() {
+        offlineJob?.cancel()
+        offlineJob = null
+    }
+
+    // 统一停止
+    fun stopTest() {
+
+        // Does nothing when no test is running and emits no result.
+        if (runningFlow.value) {
+            stopTimer()
+            forceStopTask()
+            cancelOfflineMonitor() // 必须在这里切断停止监测！
+            runningFlow.value = false
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        stopTimer()
+        cancelOfflineMonitor()
+        runningFlow.value = false
+        forceStopTask()          // 底层 f_2 执行器
+    }
+
+    // 测速结果事件
+    private val resultEvents = MutableSharedFlow<String>(1, 1, BufferOverflow.SUSPEND)
+    val resultFlow = resultEvents.asSharedFlow()
+    companion object {
+        // Uses base 1024 and tops out at MB/s, e.g. 512 gives "512.0 B/s", 2048 gives "2.0 KB/s"
+        // and 1572864 gives "1.5 MB/s".
+        fun formatSpeed(decimal: BigDecimal): String {
+            val afterDecimal = 1024.toBigDecimal()
+            val afterDecimal2 = afterDecimal.pow(2)
+            return if (decimal < afterDecimal) {
+                "${decimal.setScale(1, RoundingMode.HALF_UP)} B/s"
+            } else if (decimal < afterDecimal2) {
+                "${decimal.divide(afterDecimal, 1, RoundingMode.HALF_UP)} KB/s"
+            } else {
+                "${decimal.divide(afterDecimal2, 1, RoundingMode.HALF_UP)} MB/s"
+            }
+        }
+    }
+
+}

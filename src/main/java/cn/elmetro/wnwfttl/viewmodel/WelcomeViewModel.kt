@@ -1,0 +1,66 @@
+package cn.elmetro.wnwfttl.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import cn.elmetro.wnwfttl.core.constant.ConstantRepository
+import cn.elmetro.wnwfttl.data.bean.ConfigBean
+import cn.elmetro.wnwfttl.data.bean.UserBean
+import cn.elmetro.wnwfttl.net.NetRequestHelp
+import com.blankj.utilcode.util.GsonUtils
+import com.daldero.library.ads.AdsManager
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
+import app.http2.NetSettingsStore
+
+class WelcomeViewModel : AppViewModel() {
+
+    // 请求启动页的配置信息
+    fun loadConfig(): MutableLiveData<ConfigBean>? = rxHttpRequestCallBack<ConfigBean> {
+        // setValue runs last, so observers get the config only after login and ad settings are
+        // done; if anything earlier throws, no value is set.
+        onRequest = {
+            val configBean = NetRequestHelp.instance.getAppConfig<ConfigBean>()
+            if (configBean.f != 1) {
+                // Token login runs only when f is not 1.
+                val user = NetRequestHelp.instance.loginByUserToken<UserBean>()
+                val sessionId = user.a
+                val map = NetSettingsStore.headerMap()
+                // The session id is added to the existing header map, and the whole map is stored
+                // back as JSON.
+                map["sessionid"] = sessionId
+                NetSettingsStore.httpHeaders = GsonUtils.getGson().toJson(map)
+                //保存用户id
+                ConstantRepository.userId = user.b.a
+            }
+            //设置广告
+            AdsManager.setAdSetting(
+                isShowClickTips = configBean.d == 1,
+                isShowSpace = configBean.e == 1,
+                userNote = configBean.m
+            )
+            //更新广告启用状态
+            if (configBean.q == 1) {
+                // A slot is enabled only when q is 1 and its own flag is 1; any other value counts
+                // as off.
+                AdsManager.initEnableState(
+                    getAppHomePage = configBean.r == 1,
+                    getAkOnBack = configBean.s == 1,
+                    getAppNow = configBean.t == 1,
+                    getAppStart = configBean.u == 1,
+                    getConnectedResult = configBean.v == 1,
+                    getConnectResult = configBean.w == 1,
+                    getDetectInsert = configBean.x == 1,
+                    getOpeningScan = configBean.y == 1,
+                    getScanCard = configBean.z == 1,
+                    getScanFinish = configBean.A == 1,
+                    getSpeedNow = configBean.B == 1,
+                    getSpeedResult = configBean.C == 1,
+                    getWifiLastResult = configBean.D == 1,
+                    getWiFiOnBack = configBean.E == 1
+                )
+            } else {
+                //所有广告位不启用
+                AdsManager.initEnableState(false, false, false, false)
+            }
+            setValue(configBean)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.daldero.library.ads.core
+
+/**
+ * Adds nothing yet; inherits all config gating from AdsViewModel.
+ */
+open class AdsV2ViewModel : AdsViewModel() {
+
+}

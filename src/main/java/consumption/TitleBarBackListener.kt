@@ -1,0 +1,14 @@
+package consumption
+
+import cn.elmetro.wnwfttl.ui.activity.data.DataConsumptionActivity
+import com.hjq.bar.TitleBar
+import v4.TitleBarListener
+
+class TitleBarBackListener(private val activity:DataConsumptionActivity):TitleBarListener{
+    /**
+     * The left title bar icon acts as back and finishes the activity.
+     */
+    override fun onLeftClick(titleBar: TitleBar?) {
+        activity.finish()
+    }
+}

@@ -1,0 +1,17 @@
+package scannetwork.listeners
+
+import cn.elmetro.wnwfttl.ui.activity.network.ScanNetWorkActivity
+import com.hjq.bar.TitleBar
+import v4.TitleBarListener
+
+/**
+ * @Description: 标题栏点击事件监听器
+ */
+class TitleBarBackListener(private val activity: ScanNetWorkActivity) : TitleBarListener {
+    /**
+     * A left click closes the scan activity.
+     */
+    override fun onLeftClick(titleBar: TitleBar?) {
+        activity.finish()
+    }
+}
