@@ -2,9 +2,9 @@ package consumption
 
 import cn.elmetro.wnwfttl.ui.activity.data.DataConsumptionActivity
 import com.hjq.bar.TitleBar
-import v4.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
-class TitleBarBackListener(private val activity:DataConsumptionActivity):TitleBarListener{
+class TitleBarBackListener(private val activity:DataConsumptionActivity):OnTitleBarListener{
     /**
      * The left title bar icon acts as back and finishes the activity.
      */

@@ -2,8 +2,7 @@ package app.main
 
 import cn.elmetro.wnwfttl.databinding.FragmentMainBinding
 import cn.elmetro.wnwfttl.ui.fm.MainFragment
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ToastUtils
 import permission.PermissionCallback
 import util.ViewVisibilityUtils
 
@@ -15,11 +14,11 @@ internal class WifiPermissionCallback(private val fragment: MainFragment) : Perm
         if (!allGranted) {
             val message = "权限获取失败，无法扫描WiFi!"
             // An empty message would be replaced by the placeholder text.
-            s_2.d(m_2(0, if (message.length == 0) "toast nothing" else message))
+            ToastUtils.showShort(message)
             return
         }
-        ViewVisibilityUtils.hide((fragment.binding as FragmentMainBinding).noPermissionLayout)
-        ViewVisibilityUtils.show((fragment.binding as FragmentMainBinding).wifiListLayout)
+        ViewVisibilityUtils.hide((fragment.mBind as FragmentMainBinding).noPermissionLayout)
+        ViewVisibilityUtils.show((fragment.mBind as FragmentMainBinding).wifiListLayout)
         // Called after the layouts switch, so the Wi-Fi list is visible when the next step runs.
         fragment.requestLocationPermission()
     }

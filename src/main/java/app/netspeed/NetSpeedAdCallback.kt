@@ -12,18 +12,18 @@ import com.daldero.library.ads.view.AdContainer
 internal class NetSpeedAdCallback(private val activity: NetSpeedActivity) : AdBaseCallback {
     override fun onRenderSuccess(adContainer: AdContainer, sceneId: String?) {
         // Keeps the rendered container on the activity so that the activity holds it.
-        activity.adContainer = adContainer
+        activity.topAd = adContainer
     }
 
     override fun onShow(adsEcpmData: AdsEcpmData, adsConfigData: AdsConfigData) {
         super.onShow(adsEcpmData, adsConfigData)
-        activity.speedTester?.pause()
+        activity.pendingTask?.cancel()
     }
 
     override fun onClose(adsConfigData: AdsConfigData?) {
         super.onClose(adsConfigData)
-        // Reset runs before start, so the test starts over and does not resume the paused run.
-        activity.speedTester?.reset()
-        activity.speedTester?.start()
+        // The countdown starts over; it does not resume where the ad paused it.
+        activity.pendingTask?.cancel()
+        activity.pendingTask?.start()
     }
 }

@@ -9,6 +9,6 @@ import com.daldero.library.ads.view.AdContainer
  */
 internal class NetSpeedBannerAdCallback(private val activity: NetSpeedActivity) : AdBaseCallback {
     override fun onRenderSuccess(adContainer: AdContainer, sceneId: String?) {
-        activity.bannerAdContainer = adContainer
+        activity.bottomAd = adContainer
     }
 }

@@ -2,13 +2,13 @@ package app.observer
 
 import cn.elmetro.wnwfttl.ui.activity.clean.SettingOtherActivity
 import com.hjq.bar.TitleBar
-import v4.b_2
+import com.hjq.bar.OnTitleBarListener
 
-class SettingTitleBarListener(private val activity: SettingOtherActivity) : b_2 {
+class SettingTitleBarListener(private val activity: SettingOtherActivity) : OnTitleBarListener {
     /**
      * titleBar is ignored, so even a null one finishes the activity.
      */
-    override fun a(titleBar: TitleBar?) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         activity.finish()
     }
 }

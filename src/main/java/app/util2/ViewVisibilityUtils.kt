@@ -17,4 +17,10 @@ object ViewVisibilityUtils {
     fun View?.visible() {
         this?.visibility = View.VISIBLE
     }
+
+    @JvmName("goneView")
+    fun gone(view: View?) = view.gone()
+
+    @JvmName("visibleView")
+    fun visible(view: View?) = view.visible()
 }

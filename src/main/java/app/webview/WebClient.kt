@@ -2,9 +2,9 @@ package app.webview
 
 import com.hjq.bar.TitleBar
 import com.daldero.library.ads.widget.WebViewActivity
-import v4.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
-internal class WebClient(val activity: WebViewActivity) : TitleBarListener {
+internal class WebClient(val activity: WebViewActivity) : OnTitleBarListener {
 
     override fun onLeftClick(titleBar: TitleBar?) {//优先回退网页 不是返回上一页面
         if (!activity.mAgentWeb.back()) {//AgentWeb 回退

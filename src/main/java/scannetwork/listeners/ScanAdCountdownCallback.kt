@@ -15,7 +15,7 @@ class ScanAdCountdownCallback(private val activity: ScanNetWorkActivity) : AdBas
     override fun onShow(ecpmData: AdsEcpmData, configData: AdsConfigData) {
         super.onShow(ecpmData, configData)
         // The countdown stays paused while the ad is on screen.
-        activity.startCountdown.pause()
+        activity.countdown.cancel()
     }
 
     override fun onClick(data: AdsConfigData) {
@@ -24,10 +24,9 @@ class ScanAdCountdownCallback(private val activity: ScanNetWorkActivity) : AdBas
 
     override fun onClose(data: AdsConfigData?) {
         super.onClose(data)
-        // Reset comes before start, so the countdown runs again from its beginning rather than
-        // resuming from the pause.
-        activity.startCountdown.reset()
-        activity.startCountdown.start()
+        // The countdown runs again from its beginning rather than resuming from the pause.
+        activity.countdown.cancel()
+        activity.countdown.start()
     }
 
     override fun onRewardArrived(arrived: Boolean) {

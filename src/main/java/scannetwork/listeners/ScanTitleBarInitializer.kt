@@ -1,7 +1,7 @@
 package scannetwork.listeners
 
 import cn.elmetro.wnwfttl.ui.activity.network.ScanNetWorkActivity
-import v4.DrawableUtils
+import com.hjq.bar.TitleBarSupport
 
 /**
  * @Description: 标题栏初始化器
@@ -12,14 +12,11 @@ class ScanTitleBarInitializer(private val activity: ScanNetWorkActivity) : Runna
             // 读取视图模型，结果未使用
             viewModel
             val titleBar = binding.titleBar
-            // The drawable is tinted and sized before it is attached to titleBar.c, so it appears
-            // already styled.
-            val drawable = DrawableUtils.getDrawable(titleBar.context, 2131558461)
-            DrawableUtils.setDrawableTint(drawable, titleBar.t)
-            DrawableUtils.setDrawableSize(drawable, titleBar.k, titleBar.l)
-            DrawableUtils.setTextCompoundDrawable(titleBar.c, drawable, titleBar.q)
+            // setLeftIcon puts the drawable on the left view, in place of the default back arrow.
+            val drawable = TitleBarSupport.getDrawable(titleBar.context, 2131558461)
+            titleBar.setLeftIcon(drawable)
             // A left click on the title bar finishes this activity.
-            binding.titleBar.b(TitleBarBackListener(activity))
+            binding.titleBar.setOnTitleBarListener(TitleBarBackListener(activity))
         }
 
     }

@@ -11,7 +11,7 @@ import me.hgj.mvvmhelper.util.XLog
  */
 class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        XLog.b(2, null, 5, activity.javaClass.getSimpleName())
+        XLog.d(activity.javaClass.getSimpleName())
         // Kept from creation until onActivityDestroyed removes it.
         ActivityStack.activities.add(activity)
     }
@@ -21,11 +21,11 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
-        XLog.b(2, null, 5, activity.javaClass.getSimpleName())
+        XLog.d(activity.javaClass.getSimpleName())
     }
 
     override fun onActivityPaused(activity: Activity) {
-        XLog.b(2, null, 5, activity.javaClass.getSimpleName())
+        XLog.d(activity.javaClass.getSimpleName())
     }
 
     override fun onActivityStopped(activity: Activity) {

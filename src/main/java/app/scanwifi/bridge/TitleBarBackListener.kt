@@ -2,12 +2,12 @@ package app.scanwifi.bridge
 
 import cn.elmetro.wnwfttl.ui.activity.security.ScanWiFiSecurityActivity
 import com.hjq.bar.TitleBar
-import v4.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Closes the activity when the title bar's left button is clicked.
  */
-class TitleBarBackListener(val activity: ScanWiFiSecurityActivity) : TitleBarListener {
+class TitleBarBackListener(val activity: ScanWiFiSecurityActivity) : OnTitleBarListener {
     /**
      * Only the left button is overridden; it closes the screen like back.
      */

@@ -1,7 +1,7 @@
 package app.scanwifi.bridge
 
 import cn.elmetro.wnwfttl.ui.activity.security.ScanWiFiSecurityActivity
-import v4.DrawableUtils
+import com.hjq.bar.TitleBarSupport
 
 /**
  * Sets up the title bar icon and its back listener.
@@ -13,14 +13,12 @@ class TitleBarSetupTask(val activity: ScanWiFiSecurityActivity) : Runnable {
      */
     override fun run() {
         activity.binding.titleBar.let { bar ->
-            // Load the icon, then tint, size and place it with the bar's own settings
-            val drawable = DrawableUtils.getDrawable(bar.context, 2131558461)
-            DrawableUtils.setDrawableTint(drawable, bar.t)
-            DrawableUtils.setDrawableSize(drawable, bar.k, bar.l)
-            DrawableUtils.setDrawableGravity(bar.c, drawable, bar.q)
+            // Load the icon and put it on the bar's left view
+            val drawable = TitleBarSupport.getDrawable(bar.context, 2131558461)
+            bar.setLeftIcon(drawable)
         }
 
         // Set after the icon, so a left click finishes the activity.
-        activity.binding.titleBar.b(TitleBarBackListener(activity))
+        activity.binding.titleBar.setOnTitleBarListener(TitleBarBackListener(activity))
     }
 }

@@ -14,7 +14,7 @@ import common.ShakeUpdateListener
 import hub.AnchorHub
 import hub.AnchorLifecycleCallbacks
 import hub.AnchorManager
-import me.hgj.mvvmhelper.base.a
+import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
 import me.hgj.mvvmhelper.util.XLog
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
@@ -30,8 +30,8 @@ class AppApplication: Application() {
         super.onCreate()
         // Must be set first: the AnchorHub setup below reads the application back from here.
         ShakeUpdateListener.app = this
-        XLog.c = false
-        XLog.c = false
+        XLog.init(false)
+        XLog.init(false)
         registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
         //初始化LoadSir
         val builder = LoadSirManager.Builder()
@@ -68,7 +68,7 @@ class AppApplication: Application() {
         (AnchorHub.manager as AnchorManager).strategy = strategy
         // 100 dp in pixels, e.g. density 3.0 gives 300. toInt() truncates.
         val offset = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, 100f, a().resources.displayMetrics
+            TypedValue.COMPLEX_UNIT_DIP, 100f, appContext.resources.displayMetrics
         ).toInt()
         val anchorManager = AnchorHub.manager
         // Wraps the strategy from line 196. The manager ends up with this wrapper, while
@@ -78,7 +78,7 @@ class AppApplication: Application() {
 
         ActivityStack.activities
         val myPid = android.os.Process.myPid()
-        val activityManager = a().getSystemService("activity") as ActivityManager
+        val activityManager = appContext.getSystemService("activity") as ActivityManager
         var processName: String? = null
         // If no entry matches this pid, processName stays null and the task start below is
         // skipped.

@@ -8,9 +8,9 @@ import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemBannerBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.util2.gone
-import app.util2.visible
-import binder.TextViewBinder
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.visible
+import util.bindText
 
 class BannerAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, BannerAdapter.VH>() {
 
@@ -29,10 +29,10 @@ class BannerAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, BannerAdapter.VH>(
                     .into(it)
                 it.visible()
             }
-            binding.btnItemConfirm.gone()
-            binding.btnItemConfirm2.apply {
+            binding.button.gone()
+            binding.secondButton.apply {
                 visible()
-                TextViewBinder.bindButtonText(this, item!!.buttonText)
+                bindText(item!!.buttonText)
             }
         } else {
             binding.pagImageView.visible()
@@ -51,27 +51,27 @@ class BannerAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, BannerAdapter.VH>(
 
             binding.imageView.gone()
             binding.secondImageView.gone()
-            binding.btnItemConfirm.apply {
+            binding.button.apply {
                 gone()
-                TextViewBinder.bindButtonText(this, item.buttonText)
+                bindText(item.buttonText)
             }
-            binding.btnItemConfirm2.gone()
+            binding.secondButton.gone()
 
         }
         // Same test as isTopBanner: the third image shows only for style-1 banners.
         val top = item != null && item.bannerStyle == 1
-        binding.thirdImageView.apply {
+        binding.textImageView.apply {
             if (top) visible()
             else gone()
         }
-        TextViewBinder.bindText(binding.tvItemTitle, item?.title)
-        TextViewBinder.bindText(binding.tvItemSubtitle, item?.subtitle)
+        binding.textView.bindText(item?.title)
+        binding.secondTextView.bindText(item?.subtitle)
     }
 
-    override fun h(
+    override fun onCreateViewHolder(
         context: Context,
-        viewType: Int,
         parent: ViewGroup,
+        viewType: Int,
     ): VH = VH(parent)
 
     class VH private constructor(val binding: LayoutItemBannerBinding) :

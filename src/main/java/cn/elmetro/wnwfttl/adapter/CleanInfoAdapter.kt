@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.gone
-import app.util2.invisible
-import app.util2.visible
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.invisible
+import app.util2.ViewVisibilityUtils.visible
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemScanCleanBinding
 import cn.elmetro.wnwfttl.utils.WiFiToolType
@@ -76,7 +76,7 @@ class CleanInfoAdapter : BaseQuickAdapter<ScanWiFiBean, CleanInfoAdapter.VH>() {
                     loadingIndicator.invisible()
                 }
                 when (type) {
-                    WiFiToolType.SPEED_TEST -> {
+                    WiFiToolType.NETWORK_SPEED_TEST -> {
                         with(binding) {
                             secondImageView.setImageResource(2131558438)
                             textView.setTextColor(Color.parseColor("#C0C1C4"))
@@ -87,7 +87,7 @@ class CleanInfoAdapter : BaseQuickAdapter<ScanWiFiBean, CleanInfoAdapter.VH>() {
                         with(binding) {
                             secondImageView.setImageResource(2131558439)
                             textView.setTextColor(Color.parseColor("#FF4A26"))
-                            textView.text = item.result
+                            textView.text = item.message
                         }
                     }
                 }
@@ -119,10 +119,10 @@ class CleanInfoAdapter : BaseQuickAdapter<ScanWiFiBean, CleanInfoAdapter.VH>() {
         }
     }
 
-    override fun h(
+    override fun onCreateViewHolder(
         context: Context,
-        viewType: Int,
         parent: ViewGroup,
+        viewType: Int,
     ): VH = VH(parent)
 
     class VH private constructor(val binding: LayoutItemScanCleanBinding) :

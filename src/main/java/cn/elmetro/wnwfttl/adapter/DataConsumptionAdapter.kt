@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.gone
-import app.util2.invisible
-import app.util2.visible
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.invisible
+import app.util2.ViewVisibilityUtils.visible
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemDataConsumptionBinding
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -48,7 +48,7 @@ class DataConsumptionAdapter : BaseQuickAdapter<ScanWiFiBean, DataConsumptionAda
                     secondImageView.setImageResource(2131558439)
                     loadingIndicator.invisible()
                     textView.run {
-                        text = item.result
+                        text = item.message
                         setTextColor(Color.parseColor("#FF4A26"))
                     }
                 }
@@ -87,10 +87,10 @@ class DataConsumptionAdapter : BaseQuickAdapter<ScanWiFiBean, DataConsumptionAda
         }
     }
 
-    override fun h(
+    override fun onCreateViewHolder(
         context: Context,
-        viewType: Int,
         parent: ViewGroup,
+        viewType: Int,
     ): VH = VH(parent)
 
     class VH private constructor(val binding: LayoutItemDataConsumptionBinding) :

@@ -9,9 +9,9 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemScanNetWorkBinding
 import com.chad.library.adapter4.BaseQuickAdapter
-import viewutil.gone
-import viewutil.invisible
-import viewutil.visible
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.invisible
+import app.util2.ViewVisibilityUtils.visible
 
 class ScanNetWorkAdapter : BaseQuickAdapter<ScanWiFiBean, ScanNetWorkAdapter.VH>() {
 
@@ -28,7 +28,7 @@ class ScanNetWorkAdapter : BaseQuickAdapter<ScanWiFiBean, ScanNetWorkAdapter.VH>
         )
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
@@ -58,7 +58,7 @@ class ScanNetWorkAdapter : BaseQuickAdapter<ScanWiFiBean, ScanNetWorkAdapter.VH>
         }
 
         binding.apply {
-            val ssid = item.ssid
+            val ssid = item.name
             // Statuses outside 1 to 3 leave texts, icons and the indicator as a recycled row last
             // had them.
             when (status) {

@@ -9,9 +9,9 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemScanSecurityBinding
 import com.chad.library.adapter4.BaseQuickAdapter
-import viewutil.gone
-import viewutil.invisible
-import viewutil.visible
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.invisible
+import app.util2.ViewVisibilityUtils.visible
 
 class ScanSecurityAdapter : BaseQuickAdapter<ScanWiFiBean, ScanSecurityAdapter.VH>() {
 
@@ -28,7 +28,7 @@ class ScanSecurityAdapter : BaseQuickAdapter<ScanWiFiBean, ScanSecurityAdapter.V
         )
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
@@ -56,37 +56,37 @@ class ScanSecurityAdapter : BaseQuickAdapter<ScanWiFiBean, ScanSecurityAdapter.V
         }
         val status = item.status
         binding.apply {
-            val ssid = item.ssid
+            val ssid = item.name
             // Any status other than 1, 2 or 3 changes none of these views, so the row keeps its
             // earlier state.
             when (status) {
                 1 -> {
-                    subtitleText.text = String.format("%s检查中", ssid)
-                    firstImage.setImageResource(R.drawable.ic_waiting)
-                    subtitleText.setTextColor(Color.parseColor("#909090"))
-                    secondImage.visible()
-                    loadingIndicator.invisible()
-                    secondImage.setImageResource(R.drawable.ic_loading)
+                    ssidTextView.text = String.format("%s检查中", ssid)
+                    imageView.setImageResource(R.drawable.ic_waiting)
+                    ssidTextView.setTextColor(Color.parseColor("#909090"))
+                    imageView2.visible()
+                    avi.invisible()
+                    imageView2.setImageResource(R.drawable.ic_loading)
                 }
 
                 2 -> {
-                    subtitleText.text = String.format("%s检查中", ssid)
-                    firstImage.setImageResource(R.drawable.ic_qiehuan)
-                    subtitleText.setTextColor(Color.parseColor("#909090"))
-                    titleText.text = ""
-                    secondImage.invisible()
-                    loadingIndicator.visible()
+                    ssidTextView.text = String.format("%s检查中", ssid)
+                    imageView.setImageResource(R.drawable.ic_qiehuan)
+                    ssidTextView.setTextColor(Color.parseColor("#909090"))
+                    tvSecurity.text = ""
+                    imageView2.invisible()
+                    avi.visible()
                 }
 
                 3 -> {
-                    subtitleText.text = String.format("%s检查完成", ssid)
-                    firstImage.setImageResource(R.drawable.ic_qiehuan)
-                    subtitleText.setTextColor(Color.parseColor("#222222"))
-                    secondImage.visible()
-                    secondImage.setImageResource(R.drawable.ic_failed)
-                    loadingIndicator.invisible()
-                    titleText.text = item.message
-                    titleText.setTextColor(Color.parseColor("#FF4A26"))
+                    ssidTextView.text = String.format("%s检查完成", ssid)
+                    imageView.setImageResource(R.drawable.ic_qiehuan)
+                    ssidTextView.setTextColor(Color.parseColor("#222222"))
+                    imageView2.visible()
+                    imageView2.setImageResource(R.drawable.ic_failed)
+                    avi.invisible()
+                    tvSecurity.text = item.message
+                    tvSecurity.setTextColor(Color.parseColor("#FF4A26"))
                 }
             }
         }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elmetro.wnwfttl.data.bean.UserSettingBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemUserBinding
 import com.chad.library.adapter4.BaseQuickAdapter
-import viewutil.gone
-import viewutil.visible
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.visible
 
 class UserSettingAdapter : BaseQuickAdapter<UserSettingBean, UserSettingAdapter.VH>() {
 
@@ -21,7 +21,7 @@ class UserSettingAdapter : BaseQuickAdapter<UserSettingBean, UserSettingAdapter.
         )
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
@@ -30,18 +30,18 @@ class UserSettingAdapter : BaseQuickAdapter<UserSettingBean, UserSettingAdapter.
         // A null item returns with the views untouched.
         val item = item ?: return
         val it = vh.binding
-        it.badgeImage.setImageResource(item.iconRes)
-        it.summaryText.setText(item.title)
-        val type = item.type
+        it.imageView5.setImageResource(item.iconRes)
+        it.textView10.setText(item.title)
+        val type = item.itemType
         // Type 0 shows the avatar and hides the name; every other type shows the name with the
         // subtitle. The name text is only written when shown.
         if (type == 0) {
-            it.avatarImage.visible()
-            it.nameText.gone()
+            it.imageView3.visible()
+            it.textView11.gone()
         } else {
-            it.avatarImage.gone()
-            it.nameText.visible()
-            it.nameText.setText(item.subtitle)
+            it.imageView3.gone()
+            it.textView11.visible()
+            it.textView11.setText(item.subtitle)
         }
     }
 }

@@ -8,8 +8,7 @@ import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemWelcomeScanBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import textutil.bindButton
-import textutil.bindText
+import util.bindText
 
 class WelcomeScanAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WelcomeScanAdapter.VH>() {
 
@@ -22,7 +21,7 @@ class WelcomeScanAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WelcomeScanAd
         )
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
@@ -32,12 +31,12 @@ class WelcomeScanAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WelcomeScanAd
         val item = item
 
         vh.binding.apply {
-            // The request is tied to iconImage, and loading into a reused view replaces any load
+            // The request is tied to imageView4, and loading into a reused view replaces any load
             // still pending on it.
-            Glide.with(iconImage).load(item?.imageUrl).into(iconImage)
-            tvItemTitle1.bindText(item?.title1())
-            tvItemTitle2.bindText(item?.title2())
-            btnItemConfirm.bindButton(item?.confirmText())
+            Glide.with(imageView4).load(item?.imageUrl).into(imageView4)
+            textView8.bindText(item?.title1())
+            textView9.bindText(item?.title2())
+            btnGotoWifi.bindText(item?.confirmText())
         }
     }
 

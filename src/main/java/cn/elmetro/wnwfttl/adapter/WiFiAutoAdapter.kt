@@ -9,7 +9,7 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemAutoBinding
 import com.chad.library.adapter4.BaseQuickAdapter
-import textutil.bindText
+import util.bindText
 
 class WiFiAutoAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiAutoAdapter.VH>() {
 
@@ -22,7 +22,7 @@ class WiFiAutoAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiAutoAdapter.
         )
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
@@ -50,10 +50,10 @@ class WiFiAutoAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiAutoAdapter.
                 else -> R.drawable.img_network
             }
             imageView.setImageResource(img)
-            tvItemName.bindText(item.name)
+            primaryText.bindText(item.name)
             // This tests state == 1, while image, button text, color and background test state ==
             // 0, so a state such as 2 shows the on image beside the inactive subtitle.
-            tvItemSubtitle.bindText(
+            secondaryText.bindText(
                 if (item.state == 1) item.activeSubtitle else item.inactiveSubtitle
             )
 

@@ -9,7 +9,7 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemCardBinding
 import com.chad.library.adapter4.BaseQuickAdapter
-import textutil.bindText
+import util.bindText
 
 class WiFiCardAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiCardAdapter.VH>() {
 
@@ -22,7 +22,7 @@ class WiFiCardAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiCardAdapter.
         )
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
@@ -75,7 +75,7 @@ class WiFiCardAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiCardAdapter.
                 else -> R.drawable.img_security_on
             }
             imageView.setImageResource(img)
-            tvItemName.bindText(item.name)
+            textView.bindText(item.name)
             // Color and subtitle test state == 1, but the image tests state == 0. State 1 gives
             // grey "#7F7F7F" with activeSubtitle; any other state gives red "#FF4A26" with
             // inactiveSubtitle, so state 2 pairs the on image with red text.

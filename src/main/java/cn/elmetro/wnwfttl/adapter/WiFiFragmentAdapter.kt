@@ -11,23 +11,25 @@ import cn.elmetro.wnwfttl.ui.fm.SpeedFragment
 import cn.elmetro.wnwfttl.ui.fm.UserFragment
 
 /**
- * Pages are built once per adapter. Order is home, speed, user. A null config or any homeStyle
- * other than 0 selects MainFragment.
+ * Pages are built anew each time the adapter asks for one. Order is home, speed, user. A null
+ * config or any homeStyle other than 0 selects MainFragment.
  */
 class WiFiFragmentAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
 
-    private val fragments = arrayListOf<Fragment>(
-        if (ConstantRepository.wifiConfig?.homeStyle == 0) {
-            NewHomeFragment()
-        } else {
-            MainFragment()
+    private val fragments = arrayListOf<() -> Fragment>(
+        {
+            if (ConstantRepository.wifiConfig?.homeStyle == 0) {
+                NewHomeFragment()
+            } else {
+                MainFragment()
+            }
         },
-        SpeedFragment(),
-        UserFragment()
+        ::SpeedFragment,
+        ::UserFragment
     )
 
     override fun getItemCount() = fragments.size
 
-    override fun createFragment(position: Int) = fragments[position]
+    override fun createFragment(position: Int) = fragments[position]()
 
 }

@@ -65,7 +65,7 @@ class WiFiListAdapter(wifiList: List<ScanResult> = emptyList()) : RecyclerView.A
 
     var onConnectClickListener: ((ScanResult, Boolean) -> Unit)? = null
 
-    inner class WifiViewHolder(val binding: ItemWifiLayoutBinding) :RecyclerView.ViewHolder(binding.rootLayout) {
+    inner class WifiViewHolder(val binding: ItemWifiLayoutBinding) :RecyclerView.ViewHolder(binding.root) {
         
         fun bind(scanResult:ScanResult){
 
@@ -133,7 +133,7 @@ class WiFiListAdapter(wifiList: List<ScanResult> = emptyList()) : RecyclerView.A
             // Listeners are attached once per holder, and the position is read at click time so a
             // recycled holder reports its current item. The Boolean tells the listener whether
             // this row is the connected network.
-            binding.rootLayout.setOnClickListener {
+            binding.root.setOnClickListener {
                 val item = scanResults[bindingAdapterPosition]
                 onConnectClickListener?.invoke(item,isConnected(item))
             }

@@ -29,7 +29,7 @@ class WiFiSSIDAdapter :
                         else -> 2131558474
                     })
                 }
-                ssidText.text = SSID
+                tvSsid.text = SSID
             }
         }
     }
@@ -47,6 +47,6 @@ class WiFiSSIDAdapter :
     class VH(
         parent: ViewGroup,
         val binding: LayoutItemWifiSsidBinding = LayoutItemWifiSsidBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-    ): RecyclerView.ViewHolder(binding.rootLayout)
+    ): RecyclerView.ViewHolder(binding.root)
 
 }

@@ -14,15 +14,15 @@ open class AppViewModel : com.daldero.library.ads.core.AdsViewModel() {
      * apart by default.
      */
     fun createTimedTask(
-        milliseconds: Long = ConstantRepository.getWifiConfig2()?.l ?: 5000L, // 默认取配置，缺省5000毫秒
+        milliseconds: Long = ConstantRepository.wifiConfig?.l ?: 5000L, // 默认取配置，缺省5000毫秒
         intervalMillis: Long = 82L, // 默认82毫秒间隔
-        onTick: (Long) -> Unit, // 每次计时回调
-        onFinished: () -> Unit // 定时结束回调
+        onTick: (Int) -> Unit, // 每次计时回调
+        onFinish: () -> Unit // 定时结束回调
     ) = TickCountdown(
-        totalCountmillis = milliseconds,
-        intervalmillis = intervalMillis,
-        tickListener = onTick,
-        timeFinishListener = onFinished,
+        countdownTime = milliseconds,
+        interval = intervalMillis,
+        onTickCallback = onTick,
+        onFinishCallback = onFinish,
     )
 
 

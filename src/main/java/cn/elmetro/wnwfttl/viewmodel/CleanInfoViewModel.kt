@@ -5,7 +5,7 @@ import kotlin.random.Random
 
 class CleanInfoViewModel : AdsViewModel() {
 
-    lateinit var mWiFiTool: WiFiTool
+    lateinit var wiFiTool: WiFiTool
 
     companion object {
 

@@ -1,10 +1,13 @@
 package cn.elmetro.wnwfttl.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import api.Urls
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.SpeedTestSocket
+import fr.bmartel.speedtest.inter.ISpeedTestListener
+import fr.bmartel.speedtest.model.SpeedTestError
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -14,29 +17,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import x7.c_2
-import x7.d_2
-import x7.e_2
-import x7.f_2
-import y7.a_2
 
 class SpeedTestViewModel : AppViewModel() {
 
-    private val speedFlow = MutableStateFlow<c_2?>(null)
+    private val speedFlow = MutableStateFlow<SpeedTestReport?>(null)
     val readonlySpeedFlow = speedFlow.asStateFlow()
 
     val runningFlow = MutableStateFlow(false)
     val readonlyRunningFlow = runningFlow.asStateFlow()
 
-    private val sizeFlow = MutableStateFlow(5 * 1024)
+    val sizeFlow = MutableStateFlow(5 * 1024)
     val readonlySizeFlow = sizeFlow.asStateFlow()
 
-    private val downloadUrl = "https://speed.cloudflare.com/__down?bytes=1073741824"
+    private val downloadUrl = Urls.speedTestUrl
 
     // 通信层变量
-    private var currentTask: f_2? = null
-    private var retryCount = 0
-    private var stopRequested = false  //为 true 时，计时循环和停止监测会终止测速
+    private var currentTask: SpeedTestSocket? = null
+    var retryCount = 0
+    var stopRequested = false  //为 true 时，计时循环和停止监测会终止测速
 
 
     // 控制反向保底监测的协程
@@ -44,11 +42,11 @@ class SpeedTestViewModel : AppViewModel() {
 
     // 强制停止清理底层网络任务
     private fun forceStopTask() {
-        // a() runs on IO. currentTask is cleared only if a() returns without throwing.
+        // forceStopTask() runs on IO. currentTask is cleared only if it returns without throwing.
         currentTask?.let { task ->
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    task.a() // 显式调用停止！直接切断服务器管道！
+                    task.forceStopTask() // 显式调用停止！直接切断服务器管道！
                     currentTask = null
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -98,7 +96,7 @@ class SpeedTestViewModel : AppViewModel() {
                     stopTimer()
                     cancelOfflineMonitor()
                     forceStopTask()
-                    val calcSpeed = speedFlow.value?.let { formatSpeed(it.b) } ?: "0 B/s"
+                    val calcSpeed = speedFlow.value?.let { formatSpeed(it.transferRateOctet) } ?: "0 B/s"
                     runningFlow.value = false
                     resultEvents.tryEmit(calcSpeed)
                     break
@@ -115,18 +113,21 @@ class SpeedTestViewModel : AppViewModel() {
                 }
             }
         }
-        val task = f_2()
+        val task = SpeedTestSocket()
         currentTask = task
-        task.f = 5000
+        task.socketTimeout = 5000
 
-        task.d.add(object : a_2 {
-            override fun a(result: c_2) {
+        task.addSpeedTestListener(object : ISpeedTestListener {
+            override fun onProgress(percent: Float, result: SpeedTestReport) {
 
                 // Partial results only update speedFlow. The timeout branch formats the latest
                 // one.
                 speedFlow.value = result
             }
-            override fun b(result: c_2) {
+            override fun onCompletion(result: SpeedTestReport) {
+                // forceStopTask() also ends in onCompletion: a test that the 15-second branch or
+                // stopTest already ended gives no second result.
+                if (!runningFlow.value) return
 
                 // Stopping the timer first keeps the 15-second branch from emitting a second
                 // result.
@@ -134,63 +135,21 @@ class SpeedTestViewModel : AppViewModel() {
                 cancelOfflineMonitor() // 成功了，释放停止监测！
                 speedFlow.value = result
                 runningFlow.value = false
-                val speedStr = formatSpeed(result.b)
+                val speedStr = formatSpeed(result.transferRateOctet)
                 resultEvents.tryEmit(speedStr)
             }
 
             // runningFlow stays true here, so the timer later ends the test and emits "0 B/s".
-            override fun onError() {
+            override fun onError(speedTestError: SpeedTestError, errorMessage: String?) {
                 speedFlow.value = null
             }
         })
 
         viewModelScope.launch(Dispatchers.IO) {
             currentTask?.let { t ->
-                val handler = t.h
-
-                // 保证线程池一定存在
-                if (handler.x == null || handler.x!!.isShutdown) {
-                    handler.x = Executors.newScheduledThreadPool(1)
-                }
-
-                // Each schedule call recreates the single-thread pool if it is missing or shut
-                // down.
-                handler.x!!.scheduleAtFixedRate(
-                    d_2(t),
-                    100L,
-                    100L,
-                    TimeUnit.MILLISECONDS
-                )
-                handler.u = true
-
-                if (handler.x == null || handler.x!!.isShutdown) {
-                    handler.x = Executors.newScheduledThreadPool(1)
-                }
-
-                // Fires once after 15000 ms, matching the timer's 15-second limit.
-                handler.x!!.schedule(
-                    e_2(t),
-                    15000L,
-                    TimeUnit.MILLISECONDS
-                )
-
-                val delay = t.i
-                if (delay != -1 && !handler.u) {
-
-                    if (handler.x == null || handler.x!!.isShutdown) {
-                        handler.x = Executors.newScheduledThreadPool(1)
-                    }
-
-                    handler.x!!.scheduleAtFixedRate(
-                        d_2(t),
-                        delay.toLong(),
-                        delay.toLong(),
-                        TimeUnit.MILLISECONDS
-                    )
-                    handler.u = true
-                }
-
-                handler.l(downloadUrl)
+                // Reports every 100 ms and stops the download after 15000 ms, matching the timer's
+                // 15-second limit.
+                t.startFixedDownload(downloadUrl, 15000, 100)
             }
         }
     }
@@ -225,7 +184,7 @@ class SpeedTestViewModel : AppViewModel() {
         stopTimer()
         cancelOfflineMonitor()
         runningFlow.value = false
-        forceStopTask()          // 底层 f_2 执行器
+        forceStopTask()          // 底层 SpeedTestSocket 执行器
     }
 
     // 测速结果事件

@@ -22,39 +22,39 @@ class WelcomeViewModel : AppViewModel() {
                 // Token login runs only when f is not 1.
                 val user = NetRequestHelp.instance.loginByUserToken<UserBean>()
                 val sessionId = user.a
-                val map = NetSettingsStore.headerMap()
+                val map = NetSettingsStore.getHttpHeaders()
                 // The session id is added to the existing header map, and the whole map is stored
                 // back as JSON.
                 map["sessionid"] = sessionId
-                NetSettingsStore.httpHeaders = GsonUtils.getGson().toJson(map)
+                NetSettingsStore._httpHeaders = GsonUtils.getGson().toJson(map)
                 //保存用户id
                 ConstantRepository.userId = user.b.a
             }
             //设置广告
             AdsManager.setAdSetting(
-                isShowClickTips = configBean.d == 1,
-                isShowSpace = configBean.e == 1,
-                userNote = configBean.m
+                enableAd = configBean.adSwitch == 1,
+                enableSplashAd = configBean.adSplash == 1,
+                timeMillis = configBean.m
             )
             //更新广告启用状态
             if (configBean.q == 1) {
                 // A slot is enabled only when q is 1 and its own flag is 1; any other value counts
                 // as off.
                 AdsManager.initEnableState(
-                    getAppHomePage = configBean.r == 1,
-                    getAkOnBack = configBean.s == 1,
-                    getAppNow = configBean.t == 1,
-                    getAppStart = configBean.u == 1,
-                    getConnectedResult = configBean.v == 1,
-                    getConnectResult = configBean.w == 1,
-                    getDetectInsert = configBean.x == 1,
-                    getOpeningScan = configBean.y == 1,
-                    getScanCard = configBean.z == 1,
-                    getScanFinish = configBean.A == 1,
-                    getSpeedNow = configBean.B == 1,
-                    getSpeedResult = configBean.C == 1,
-                    getWifiLastResult = configBean.D == 1,
-                    getWiFiOnBack = configBean.E == 1
+                    nowMobileRechargeEnable = configBean.r == 1,
+                    checkWifiInVpnEnable = configBean.s == 1,
+                    checkVpnInVpnEnable = configBean.t == 1,
+                    checkOtherVpnEnable = configBean.u == 1,
+                    checkFindNewWifiEnable = configBean.v == 1,
+                    checkFindMobileInEnable = configBean.w == 1,
+                    checkFindHighLevelWifiInEnable = configBean.x == 1,
+                    checkWifiTypeThreeEnable = configBean.y == 1,
+                    nowMobileRealVpnEnable = configBean.z == 1,
+                    checkMobileInVpnEnable = configBean.A == 1,
+                    checkNullVpnTypeEnable = configBean.B == 1,
+                    checkFindNewMobileEnable = configBean.C == 1,
+                    checkFindHighLevelMobileInEnable = configBean.D == 1,
+                    checkRunPortEnable = configBean.E == 1
                 )
             } else {
                 //所有广告位不启用

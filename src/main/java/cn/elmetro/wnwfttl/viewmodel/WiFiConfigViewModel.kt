@@ -1,5 +1,6 @@
 package cn.elmetro.wnwfttl.viewmodel
 
+import cn.elmetro.wnwfttl.core.constant.ConstantRepository
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import kotlin.random.Random
 import me.hgj.mvvmhelper.base.BaseViewModel
@@ -11,6 +12,21 @@ class WiFiConfigViewModel : BaseViewModel() {
     var bannerIndex: Int = 0
 
     var bannerCount: Int = 0
+
+    /**
+     * The stored config's tool cards; the first one not yet handled (state 0) is marked, -1 when
+     * all are handled.
+     */
+    val cardIndex: Int
+        get() = getToolCardList().indexOfFirst { it.state == 0 }
+
+    fun queryConfig(): ConfigBean? = ConstantRepository.wifiConfig
+
+    fun getBannerList(): List<ConfigBean.HomeBanner> = queryConfig()?.homeBanners ?: emptyList()
+
+    fun getToolCardList(): List<ConfigBean.HomeBanner> = queryConfig()?.extraWifiConfigs ?: emptyList()
+
+    fun getAutoToolList(): List<ConfigBean.HomeBanner> = queryConfig()?.wifiConfigs ?: emptyList()
 
     companion object {
         /**

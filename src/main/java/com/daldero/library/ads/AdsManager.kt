@@ -4,11 +4,11 @@ import app.mirevel.AdCustomController
 import android.app.Activity
 import android.app.Application
 import android.widget.FrameLayout
-import appcontext.AppContextHolder
 import broadcast.AppBroadcastHelper
 import channel.ChannelHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
@@ -78,7 +78,7 @@ object AdsManager {
         channel: String = try {
             // If no channel is found or the lookup throws, "Other" is used, so initialisation
             // always has a channel name.
-            ChannelHelper.channel(AppContextHolder.application)!!
+            ChannelHelper.channel(Utils.getApp())!!
         } catch (ignored: Exception) {
             "Other"
         }
@@ -213,7 +213,7 @@ object AdsManager {
             }
             // Calls from initAdsSetting pass timeMillis from the config, or 0 on fallback paths. A
             // direct call without it gets 5000.
-            AdsLogHelper.setIntervalTime(timeMillis)
+            AdsLogHelper.startUpdateLog(timeMillis)
         }
     }
 
@@ -367,8 +367,8 @@ object AdsManager {
      * @param index IntRef
      * @param adsConfigData List<AdsConfigData>
      * @param mFrameContainer FrameLayout
-     * @param mActivity WeakReference<Activity>?
-     * @param mWeakFrameLayout WeakReference<FrameLayout>?
+     * @param mActivity WeakReference<Activity>
+     * @param mWeakFrameLayout WeakReference<FrameLayout>
      * @param isShowAd Boolean
      * @param callback AdBaseCallback
      */
@@ -376,8 +376,8 @@ object AdsManager {
         index: Ref.IntRef,
         adsConfigData: List<AdsConfigData>,
         mFrameContainer: FrameLayout,
-        mActivity: WeakReference<Activity>?,
-        mWeakFrameLayout: WeakReference<FrameLayout>?,
+        mActivity: WeakReference<Activity>,
+        mWeakFrameLayout: WeakReference<FrameLayout>,
         isShowAd: Boolean, callback: AdBaseCallback
     ) {
         // index is shared by all nested callbacks. Each close or error moves it forward, so every

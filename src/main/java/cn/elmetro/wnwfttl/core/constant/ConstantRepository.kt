@@ -11,7 +11,7 @@ import com.dylanc.mmkv.property.MMKVLiveDataProperty
  */
 object ConstantRepository : MMKVOwner("ttl_wifi") {
 
-    private var userId by mmkvString("")
+    var userId by mmkvString("")
 
     val userIdLiveData by MMKVLiveDataProperty<Int>(mmkvInt())
 
@@ -24,6 +24,10 @@ object ConstantRepository : MMKVOwner("ttl_wifi") {
     var adsSetting by mmkvBool(true)
 
     var wifiSpeedStr by mmkvString("")
+
+    var lastRefreshTime by mmkvLong()
+
+    var isShowCardTip by mmkvBool(true)
 
 
 }

@@ -6,38 +6,38 @@ import cn.elmetro.wnwfttl.viewmodel.AppViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.listener.FeedBackTitleBarListener
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 class FeedBackActivity : BaseActivity<AppViewModel, ActivityFeedbackBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .l(getBinding().titleBar)
-            .k(true)
-            .e()
+            .titleBar(binding.titleBar)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initView() {
-        getBinding().apply {
+        binding.apply {
             //标题
-            titleBar.b(FeedBackTitleBarListener(this@FeedBackActivity))
+            titleBar.setOnTitleBarListener(FeedBackTitleBarListener(this@FeedBackActivity))
 
-            a(btnConfirm) {
-                val phone = getBinding().editText.text.toString().trim()
+            setOnclickNoRepeat(btnConfirm) {
+                val phone = binding.editText.text.toString().trim()
                 // Only the length is checked, so any 11 characters left after trimming pass,
                 // digits or not.
                 if (phone.length != 11) {
-                    ToastUtils.a("手机号码格试不正确，请重新输入!")
+                    ToastUtils.showShort("手机号码格试不正确，请重新输入!")
                 } else {
-                    val feedBack = getBinding().editTextSecond.text.toString().trim()
+                    val feedBack = binding.editTextSecond.text.toString().trim()
                     // Counts trimmed characters: exactly seven passes, and blank padding does not
                     // count toward it.
                     if (feedBack.length < 7) {
-                        ToastUtils.a("反馈内容必须7个字以上，请完整描述诉求!")
+                        ToastUtils.showShort("反馈内容必须7个字以上，请完整描述诉求!")
                     } else {
                         // The entered text goes no further than these checks before the screen
                         // closes.
-                        ToastUtils.a("您的反馈已提交!后续将有客服联系您，请保持电话畅通!")
+                        ToastUtils.showShort("您的反馈已提交!后续将有客服联系您，请保持电话畅通!")
                         finish()
                     }
                 }

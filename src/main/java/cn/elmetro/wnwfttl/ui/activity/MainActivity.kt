@@ -7,14 +7,14 @@ import cn.elmetro.wnwfttl.core.constant.ConstantRepository
 import cn.elmetro.wnwfttl.databinding.ActivityMainBinding
 import cn.elmetro.wnwfttl.ui.activity.base.BaseActivity
 import cn.elmetro.wnwfttl.viewmodel.AdsViewModel
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.r_2
 import com.gyf.immersionbar.ImmersionBar
-import com.qq.e.R
+import cn.elmetro.wnwfttl.R
 import com.daldero.library.ads.AdsManager
 import app.listener.MainLifecycleCallback
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.getStringExt
 import popup.PopupLauncher
 
 /**
@@ -35,15 +35,15 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .k(false)
-            .g(R.color.white)
-            .e()
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     override fun initView() {
 
         //自定义setOffscreen
-        getBinding().apply {
+        binding.apply {
             viewPager.adapter = WiFiFragmentAdapter(this@MainActivity)
             // Up to three pages on each side stay alive, so tab switches don't recreate their
             // fragments.
@@ -59,12 +59,12 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
                         isFirstPageSelect = false
                     } else {
                         //配置信息
-                        val bean = ConstantRepository.wifiConfig2
+                        val bean = ConstantRepository.wifiConfig
                         if (bean != null) {
                             // An interval of 0 turns tab-switch ads off entirely.
                             if (bean.tabAdInterval != 0L) {
                                 //第N页广告间隔
-                                if (lastTabAdTime != 0L && System.currentTimeMillis() - lastTabAdTime <= (ConstantRepository.wifiConfig2?.tabAdInterval ?: 10000L)) {
+                                if (lastTabAdTime != 0L && System.currentTimeMillis() - lastTabAdTime <= (ConstantRepository.wifiConfig?.tabAdInterval ?: 10000L)) {
                                     // Still inside the interval, e.g. interval 10000, last ad at
                                     // t, switch at t+8000: nothing shows.
                                     return
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
                                 // Stamped before the load, so a load that yields nothing still
                                 // starts the interval.
                                 lastTabAdTime = System.currentTimeMillis()
-                                getViewModel().loadAds("ttl_tabcp")?.observe(this@MainActivity) { AdsManager.loadAdsView(this@MainActivity, it) }
+                                viewModel.getAds("ttl_tabcp")?.observe(this@MainActivity) { AdsManager.loadAdsView(this@MainActivity, it) }
                             }
 
                         }
@@ -81,30 +81,29 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
             })
 
             //底部导航栏
-            getBinding().bottomNavigation.apply {
-                d(getBinding().viewPager)
-                b()
-                c()
+            binding.bottomNavigation.apply {
+                setupWithViewPager2(binding.viewPager)
+                enableAnimation(false)
+                enableShiftingMode(false)
             }
         }
 
 
-        getViewModel().loadAds("ttl_syyxcp")?.observe(this) { AdsManager.loadAdsView(this, it) }
+        viewModel.getAds("ttl_syyxcp")?.observe(this) { AdsManager.loadAdsView(this, it) }
 
-        r_2.g.b.add(MainLifecycleCallback(this))
+        AppUtils.registerAppStatusChangedListener(MainLifecycleCallback(this))
 
     }
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         View(this)
         val backPressTime = System.currentTimeMillis()
 
         /**
          * 配置信息
          */
-        val wifiConfig = ConstantRepository.wifiConfig2!!
+        val wifiConfig = ConstantRepository.wifiConfig!!
 
         /**
          * 在设置中启用特定位置
@@ -113,7 +112,7 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
 
         if (isEnableBackExitPlace) {
             // 距上次弹窗超过间隔时才展示弹窗，否则按普通返回处理
-            if (ConstantRepository.lastPopupTimeMillis2 == 0L || System.currentTimeMillis() - ConstantRepository.lastPopupTimeMillis2 > ConstantRepository.wifiConfig2!!.backExitInterval) {
+            if (ConstantRepository.lastPopupTimeMillis == 0L || System.currentTimeMillis() - ConstantRepository.lastPopupTimeMillis > ConstantRepository.wifiConfig!!.backExitInterval) {
 
                 /**
                  * 最后一次 后台退出弹窗 展示时间
@@ -132,13 +131,13 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
         // only re-arm.
         if (currentTime - lastBackPressTime < backPressIntervalMs) {
             // 再次返回时，触发退出应用的操作
-            a_2.a()
-            a_2.a()
+            ActivityUtils.finishAllActivities()
+            ActivityUtils.finishAllActivities()
             System.exit(0)
         } else {
             // 第一次返回时，显示提示消息
             lastBackPressTime = currentTime
-            ToastUtils.a("再按一次${a(R.string.app_name)}")
+            ToastUtils.showShort("再按一次${getStringExt(R.string.app_name)}")
         }
     }
 

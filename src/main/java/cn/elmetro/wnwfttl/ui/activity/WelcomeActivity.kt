@@ -14,17 +14,18 @@ import cn.elmetro.wnwfttl.viewmodel.WelcomeViewModel
 import cn.elmetro.wnwfttl.viewmodel.WiFiConfigViewModel
 import cn.elmetro.wnwfttl.widget.dialog.WelcomeDialog
 import com.blankj.utilcode.util.ActivityUtils
-import com.bytedance.msdk.core.admanager.d_2
 import com.lxj.xpopup.XPopup
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import model.entity.LoadStatusEntity
-import helper.PopupLauncher
-import helper.ToolNavigator
+import popup.PopupLauncher
+import helper.WiFiToolLauncher
 import app.listener.WelcomeAdCallback
+import app.listener.WelcomeLiveObserver3
 import app.listener.WelcomeOaidListener
+import cn.elmetro.wnwfttl.R
 import me.hgj.mvvmhelper.base.appContext
 
 class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>() {
@@ -34,7 +35,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
 
     private val adsViewModel: AdsViewModel by viewModels()
     private val wifiConfigViewModel: WiFiConfigViewModel by viewModels()
-    private val barAnimator: ObjectAnimator by lazy {
+    val barAnimator: ObjectAnimator by lazy {
         // The bar moves from 0 to 99 over 15000 ms. Only the no-ads path sets 100.
         ObjectAnimator.ofInt(binding.progressBar, "progress", initialCode, 99).apply {
             duration = 15000
@@ -44,19 +45,20 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
     override fun initView() {
         attachViewModel(adsViewModel)
 
-        ConstantRepository.getUserIdLiveData().observe(this, Observer {
+        ConstantRepository.userIdLiveData.observe(this, Observer {
             when {
                 // The flags stop the dialog and the analytics setup from running twice if the same
                 // user id value is delivered again.
                 it == 0 && !hasShownDialog -> {
                     hasShownDialog = true
-                    PopupLauncher.show(this@WelcomeActivity, WelcomeDialog(this@WelcomeActivity), 28)
+                    PopupLauncher.show(this@WelcomeActivity, WelcomeDialog(this@WelcomeActivity))
                 }
                 it == 1 && !hasInitUmeng -> {
                     hasInitUmeng = true
                     UMConfigure.init(appContext, UMConfigure.DEVICE_TYPE_PHONE, "")
                     MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
                     UMConfigure.getOaid(this@WelcomeActivity, WelcomeOaidListener(this@WelcomeActivity))
+                    AdsManager.initAdsSetting(application, resources.openRawResource(R.raw.ads_setting).reader().readText())
                     // The bar can be started from here or from initObserver. The isRunning check
                     // stops a second start from resetting it to initialCode.
                     if (!barAnimator.isRunning) barAnimator.start()
@@ -74,10 +76,14 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
             if (!barAnimator.isRunning) barAnimator.start()
 
             //加载首页跳转所需的数据
-            viewModel.loadConfig()?.observe(this, Observer {
+            viewModel.loadConfig()?.observe(this, WelcomeLiveObserver3(WelcomeLoadConfigCallback(this)))
+        })
+    }
+
+    fun onConfigLoaded(it: ConfigBean) {
                 wifiConfigViewModel.apply {
                     it.homeBanners.forEach { wifiConfig ->
-                        val bannerBeanDb: ConfigBean.HomeBanner? = ConstantRepository.getWifiConfig2()
+                        val bannerBeanDb: ConfigBean.HomeBanner? = ConstantRepository.wifiConfig
                             ?.homeBanners?.firstOrNull { bannerDb -> bannerDb.type == wifiConfig.type }
 
                         //两小时内沿用本地保存的状态
@@ -87,14 +93,14 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
                         }
                     }
 
-                    setWiFiConfig(it.homeBanners.toMutableList())
-                    setWiFiConfig(it.extraWifiConfigs.toMutableList())
-                    setWiFiConfig(it.wifiConfigs.toMutableList())
+                    WiFiConfigViewModel.setWiFiConfig(it.homeBanners)
+                    WiFiConfigViewModel.setWiFiConfig(it.extraWifiConfigs)
+                    WiFiConfigViewModel.setWiFiConfig(it.wifiConfigs)
 
                     // Must come before navigateNext, which reads this saved config back with a
                     // non-null assertion. The banners saved here already carry the status kept
                     // from the stored copy.
-                    ConstantRepository.setWifiConfig(it)
+                    ConstantRepository.wifiConfig = it
 
                     //埋点1
                     AdsManager.checkUserState {
@@ -106,7 +112,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
                     }
 
                     if (it.splashAdsSwitch == 1) {
-                        val splashAds = adsViewModel.getSplashAds(delay = 0)
+                        val splashAds = adsViewModel.getSplashAds(0)
                         // With no ad source, the bar fills and the app moves on at once instead of
                         // waiting for the animation.
                         if (splashAds == null) {
@@ -131,13 +137,11 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
                     }
 
                 }
-            })
-        })
     }
 
     override fun showNetworkError(loadStatus: LoadStatusEntity) {
         XPopup.Builder(this@WelcomeActivity)
-            .asConfirm("网络连接失败", "请检查网络后重试！", null, null, WelcomeConfirmListener(this@WelcomeActivity), d_2(), false)
+            .asConfirm("网络连接失败", "请检查网络后重试！", null, null, WelcomeConfirmListener(this@WelcomeActivity), null, false)
             .show()
     }
 
@@ -147,13 +151,13 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
         super.onDestroy()
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         // The non-null assertion holds only because setWifiConfig runs before every call here in
         // initObserver.
-        val config = ConstantRepository.getWifiConfig2()!!
+        val config = ConstantRepository.wifiConfig!!
 
         if (!AppUserAnalyzeHelper.isUpUserState2() &&
-            ConstantRepository.isEnableGuide()
+            ConstantRepository.isEnableGuide
         ) {
             val isEnableScan = config.enableScan == 1
             val isFindWiFiOpt = config.findWiFiOpt == 1
@@ -162,7 +166,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
             if (isEnableScan || isFindWiFiOpt) {
                 //是否优化扫描页?
                 if (isFindWiFiOpt) {
-                    ToolNavigator.open(AppViewModel.findWiFiTool(1, 1))
+                    WiFiToolLauncher.launch(AppViewModel.findWiFiTool(1, 1))
                     finish()
                 } else {
                     ActivityUtils.startActivity(Intent(this@WelcomeActivity, WelcomeScanActivity::class.java))

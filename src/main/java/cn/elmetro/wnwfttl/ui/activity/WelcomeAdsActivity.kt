@@ -10,7 +10,7 @@ import com.daldero.library.ads.AdsManager
 import model.entity.LoadStatusEntity
 
 class WelcomeAdsActivity : BaseActivity<AdsViewModel, ActivityWelcomeAdsBinding>() {
-    private val barAnimator: ObjectAnimator by lazy {
+    val barAnimator: ObjectAnimator by lazy {
         ObjectAnimator.ofInt(binding.progressBar, "progress", initialCode, 99).apply {
             duration = 15000
         }
@@ -21,12 +21,12 @@ class WelcomeAdsActivity : BaseActivity<AdsViewModel, ActivityWelcomeAdsBinding>
 
     override fun initImmersionBar() {
         immersionBar {
-            k(true)
+            statusBarDarkFont(true)
         }
     }
 
     override fun initObserver() {
-        val splashAds = viewModel.getSplashAds(delay = 0)
+        val splashAds = viewModel.getSplashAds(0)
         // With no ad source, the bar is filled and the activity closes without observing anything.
         if (splashAds == null) {
             binding.progressBar.progress = 100

@@ -1,9 +1,9 @@
 package cn.elmetro.wnwfttl.ui.activity
 
-import app.dialog.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.listener.WelcomeLiveObserver3
 
-class WelcomeConfirmListener(val activity: WelcomeActivity) : ConfirmListener {
+class WelcomeConfirmListener(val activity: WelcomeActivity) : OnConfirmListener {
 
     override fun onConfirm() {
         // If loadConfig returns null, confirming does nothing further.

@@ -18,18 +18,18 @@ import com.daldero.library.ads.AdsManager
 import event.CleanTimeHolder
 import app.listener.WelcomeScanLiveObserver1
 import app.listener.WelcomeScanLiveObserver2
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
-import page.putCurrentPage
-import recycler.divider
-import recycler.setLinearLayoutManager
+import helper.WiFiToolLauncher
+import app.util2.RecyclerViewUtils
+import app.util2.RecyclerViewUtils.addDecoration
 
 /**
  * Lists the configured home banners; each opened tool removes its row when dismissed, and the
  * screen closes once none remain.
  */
 class WelcomeScanActivity : BaseActivity<WelcomeScanViewModel, ActivityWelcomeScanBinding>(),
-    BaseQuickAdapter.a_2<ConfigBean.HomeBanner> {
+    BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> {
 
     lateinit var welcomeScanAdapter: WelcomeScanAdapter
 
@@ -52,24 +52,24 @@ class WelcomeScanActivity : BaseActivity<WelcomeScanViewModel, ActivityWelcomeSc
     }
 
     override fun initView() {
-        a_2.a(binding.btnBack) { finish() }
+        binding.btnBack.clickNoRepeat { finish() }
         welcomeScanAdapter = WelcomeScanAdapter().apply {
-            d = this@WelcomeScanActivity
+            setOnItemClickListener(this@WelcomeScanActivity)
         }
-        val size = AutoSizeUtils.in2px(this, 1.0f)
+        val size = AutoSizeUtils.dp2px(this, 1.0f)
         binding.recyclerView.let { recyclerView ->
-            recyclerView.setLinearLayoutManager()
-            recyclerView.divider {
-                f = size
-                g = ColorDrawable(Color.parseColor("#F1F3F6"))
+            RecyclerViewUtils.setLinearLayoutManager(recyclerView)
+            recyclerView.addDecoration {
+                it.setDivider(size)
+                it.setDrawable(ColorDrawable(Color.parseColor("#F1F3F6")))
             }
             recyclerView.adapter = welcomeScanAdapter
         }
-        val dataBean = ConstantRepository.getWifiConfig2()
-        welcomeScanAdapter.submitList(dataBean?.mHomeBanners)
+        val dataBean = ConstantRepository.wifiConfig
+        welcomeScanAdapter.submitList(dataBean?.homeBanners)
         // The count label mirrors the adapter size and is refreshed after each removal.
         binding.textView.text = welcomeScanAdapter.itemCount.toString()
-        val data = viewModel.loadAds("ttl_tjydyxcp")
+        val data = viewModel.getAds("ttl_tjydyxcp")
         if (data != null) {
             data.observe(this, WelcomeScanLiveObserver2 {
                 AdsManager.loadAdsView(this, it)
@@ -93,7 +93,7 @@ class WelcomeScanActivity : BaseActivity<WelcomeScanViewModel, ActivityWelcomeSc
             if (welcomeScanAdapter.itemCount == DEFAULT_POSITION) {
                 finish()
             } else {
-                val data = viewModel.loadAds("ttl_tjydfhcp")
+                val data = viewModel.getAds("ttl_tjydfhcp")
                 if (data != null) {
                     data.observe(this, WelcomeScanLiveObserver2 { itt ->
                         AdsManager.loadAdsView(this, itt)
@@ -103,7 +103,7 @@ class WelcomeScanActivity : BaseActivity<WelcomeScanViewModel, ActivityWelcomeSc
         })
     }
 
-    override fun a(
+    override fun onClick(
         adapter: BaseQuickAdapter<ConfigBean.HomeBanner, *>,
         view: View,
         position: Int
@@ -112,13 +112,13 @@ class WelcomeScanActivity : BaseActivity<WelcomeScanViewModel, ActivityWelcomeSc
         val item = welcomeScanAdapter.getItem(position) ?: return
         // Remembered so the dismiss observer removes this row when the tool screen closes.
         viewModel.scanCount = position
-        AppViewModel.findWiFiTool(item.type, 2).putCurrentPage()
+        WiFiToolLauncher.launch(AppViewModel.findWiFiTool(item.type, 2))
     }
 
     override fun initImmersionBar() {
         immersionBar {
-            l(binding.btnBack)
-            k(true)
+            titleBar(binding.btnBack)
+            statusBarDarkFont(true)
         }
     }
 

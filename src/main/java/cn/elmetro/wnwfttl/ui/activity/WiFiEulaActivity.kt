@@ -7,7 +7,8 @@ import cn.elmetro.wnwfttl.viewmodel.AdsViewModel
 import com.gyf.immersionbar.ktx.immersionBar
 import com.hjq.bar.TitleBar
 import com.just.agentweb.AgentWeb
-import v4.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
+import api.Urls
 
 /**
  * Shows the EULA page in an embedded web view; the lifecycle overrides only delegate to super.
@@ -41,16 +42,16 @@ class WiFiEulaActivity : BaseActivity<AdsViewModel, ActivityWifiEulaBinding>() {
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
-            .go("http://www.appmaker.example/html/eula_ttwifi.html")
+            .go(Urls.pageUrl + "html/eula_ttwifi.html")
     }
 
     override fun initImmersionBar() {
         immersionBar {
-            k(true)
-            l(binding.titleBar)
+            statusBarDarkFont(true)
+            titleBar(binding.titleBar)
         }
         // The left title-bar button closes the screen.
-        binding.titleBar.b(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(bar: TitleBar?) {
                 finish()
             }

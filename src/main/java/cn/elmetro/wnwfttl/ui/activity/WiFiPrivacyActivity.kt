@@ -7,6 +7,7 @@ import cn.elmetro.wnwfttl.viewmodel.WiFiPrivacyViewModel
 import com.gyf.immersionbar.ktx.immersionBar
 import com.just.agentweb.AgentWeb
 import app.listener.WiFiPrivacyTitleBarListener
+import api.Urls
 
 /**
  * Shows the privacy page in an embedded web view; the lifecycle overrides only delegate to super.
@@ -35,17 +36,17 @@ class WiFiPrivacyActivity : BaseActivity<WiFiPrivacyViewModel, ActivityWifiPriva
 
     override fun initView() {
         immersionBar {
-            k(true)
-            l(binding.titleBar)
+            statusBarDarkFont(true)
+            titleBar(binding.titleBar)
         }
-        binding.titleBar.b(WiFiPrivacyTitleBarListener(this))
+        binding.titleBar.setOnTitleBarListener(WiFiPrivacyTitleBarListener(this))
         // -1 is MATCH_PARENT, so the web view fills the layout.
         AgentWeb.with(this)
-            .setAgentWebParent(binding.layout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.contentLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
-            .go("http://www.appmaker.example/html/privacy_ttwifi.html")
+            .go(Urls.pageUrl + "html/privacy_ttwifi.html")
     }
 
 }

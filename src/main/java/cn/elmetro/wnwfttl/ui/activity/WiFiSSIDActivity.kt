@@ -11,9 +11,8 @@ import com.kunminx.architecture.domain.message.MutableResult
 import app.listener.WiFiSSIDLiveObserver
 import app.listener.WiFiSSIDTitleBarListener
 import app.listener.WiFiScanResultsCallback
-import permission.ArrayUtils
 import permission.PermissionUtils
-import recycler.setLinearLayoutManager
+import app.util2.RecyclerViewUtils
 import wifi.WifiScanner
 
 class WiFiSSIDActivity : BaseActivity<AppViewModel, ActivityWifiSsidBinding>() {
@@ -32,8 +31,8 @@ class WiFiSSIDActivity : BaseActivity<AppViewModel, ActivityWifiSsidBinding>() {
 
     override fun initImmersionBar() {
         immersionBar {
-            l(binding.titleBar)
-            k(true)
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
         }
     }
 
@@ -44,22 +43,22 @@ class WiFiSSIDActivity : BaseActivity<AppViewModel, ActivityWifiSsidBinding>() {
     }
 
     override fun initView() {
-        binding.titleBar.b(WiFiSSIDTitleBarListener(this))
+        binding.titleBar.setOnTitleBarListener(WiFiSSIDTitleBarListener(this))
         // The adapter is attached to the list inside apply, before its click listener is set.
         wiFiSSIDAdapter = WiFiSSIDAdapter().apply {
-            binding.rlvWifiList.let { recyclerView ->
-                recyclerView.setLinearLayoutManager()
+            binding.recyclerView.let { recyclerView ->
+                RecyclerViewUtils.setLinearLayoutManager(recyclerView)
                 recyclerView.adapter = this
             }
-            d = BaseQuickAdapter.a_2 { _, _, _ ->
+            setOnItemClickListener(BaseQuickAdapter.OnItemClickListener<ScanResult> { _, _, _ ->
                 // Item clicks are ignored
-            }
+            })
         }
         // Scanning runs only if fine location is already granted; nothing here asks for it, so
         // otherwise the list stays empty.
         val granted = PermissionUtils.isGranted(
             this,
-            ArrayUtils.asList(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
+            arrayOf("android.permission.ACCESS_FINE_LOCATION").asList()
         )
         if (granted) {
             val wifiScanner = WifiScanner(this)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.net.wifi.ScanResult
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +18,7 @@ import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.databinding.FragmentMainBinding
 import cn.elmetro.wnwfttl.ui.activity.WiFiSSIDActivity
 import cn.elmetro.wnwfttl.viewmodel.AdsViewModel
+import cn.elmetro.wnwfttl.viewmodel.AppViewModel
 import cn.elmetro.wnwfttl.viewmodel.WiFiConfigViewModel
 import cn.elmetro.wnwfttl.widget.banner.IndicatorView
 import com.blankj.utilcode.util.ActivityUtils
@@ -29,13 +31,15 @@ import event.AppEventHub
 import helper.AdsRefresher
 import helper.WiFiToolLauncher
 import me.hgj.mvvmhelper.base.BaseVbFragment
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
-import permission.PermissionLists
+import permission.PermissionCallback
+import permission.PermissionRequest
 import permission.PermissionUtils
-import util.RecyclerViewUtils
-import util.ViewVisibilityUtils
-import wifi.WiFiScanner
+import app.util2.RecyclerViewUtils
+import app.util2.ViewVisibilityUtils
+import wifi.WifiScanListener
+import wifi.WifiScanner
 
 class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
 
@@ -66,7 +70,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             // Throws if the config has not been loaded by the time this event fires; the refresh
             // logic below depends on interval and mode being present.
-            val adsConfig = ConstantRepository.configBean!!
+            val adsConfig = ConstantRepository.wifiConfig!!
             // Ads refresh only when an interval is set and mode is 1 or 2; an interval of 0 turns
             // periodic refresh off entirely.
             val shouldRefresh = adsConfig.interval != 0L && (adsConfig.mode == 1 || adsConfig.mode == 2)
@@ -76,7 +80,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
                 // A lastRefreshTime of 0 means no refresh has happened yet, so the first event
                 // always refreshes. Example: with interval 60000, a second event 30000 ms later is
                 // skipped, one 61000 ms later refreshes.
-                if (ConstantRepository.lastRefreshTime == 0L || timeSinceLastRefresh > ConstantRepository.configBean!!.interval) {
+                if (ConstantRepository.lastRefreshTime == 0L || timeSinceLastRefresh > ConstantRepository.wifiConfig!!.interval) {
                     // The timestamp is taken before refresh() is called, so a slow or failing
                     // refresh still counts as done for this interval.
                     ConstantRepository.lastRefreshTime = currentTimeMillis
@@ -86,7 +90,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
 
             // Observed with the activity as owner, so the full-screen ad is loaded on every home
             // refresh event while the activity lives.
-            mViewModel.getAdsConfig("ttl_tylcfhcp")?.observe(appCompatActivity()) { data ->
+            mViewModel.getAds("ttl_tylcfhcp")?.observe(mActivity) { data ->
                 FullAdLoader(data)
             }
         }
@@ -94,25 +98,25 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
         // The first result swaps the placeholder for the list and the "more" link; the home page
         // shows at most three networks.
         scanResults.observe(this) { data: List<ScanResult> ->
-            ViewVisibilityUtils.hide(mBinding.ivWifiSsidDefault)
-            ViewVisibilityUtils.show(mBinding.rlvWifiSsid)
-            ViewVisibilityUtils.show(mBinding.tvAllMore)
+            ViewVisibilityUtils.gone(mBind.image)
+            ViewVisibilityUtils.visible(mBind.recycler)
+            ViewVisibilityUtils.visible(mBind.text)
             // An empty scan result still hides the placeholder and shows an empty list.
             mWiFiSSIDAdapter.submitList(data.take(3))
         }
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         // 初始化 BannerAdapter
         mBannerAdapter = BannerAdapter()
         // 设置 Banner 点击事件
-        mBannerAdapter.d = BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
+        mBannerAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
             adapter.getItem(position)?.let { launchWiFiTool(it.type) }
-        }
+        })
 
-        mBinding.banner.apply {
-            // 创建一个 IndicatorView 实例，并传入 appCompatActivity() 作为参数。
-            IndicatorView(appCompatActivity()).apply {
+        mBind.banner.apply {
+            // 创建一个 IndicatorView 实例，并传入 mActivity 作为参数。
+            IndicatorView(mActivity).apply {
                 // 设置指示器样式
                 indicatorStyle = 0
                 // 设置指示器宽度
@@ -124,7 +128,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
                 // 设置指示器选中颜色
                 selectedColor = Color.parseColor("#FFFFFFFF")
                 // 设置指示器与底部的 margin
-                getParams().bottomMargin = AutoSizeUtils.in2px(appCompatActivity(), 30f)
+                getParams().bottomMargin = AutoSizeUtils.dp2px(mActivity, 30f)
                 // 将生成的指示器添加到 Banner 中
                 setIndicator(this)
             }
@@ -138,7 +142,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
                     // The cast is nullable because position can fall outside the list when the
                     // banner list is empty.
                     val homeBanner = fragment.mBannerAdapter.getItem(position) as ConfigBean.HomeBanner?
-                    mBinding.viewTopBg.setBackgroundResource(
+                    mBind.layout2.setBackgroundResource(
                         if (homeBanner?.status == 1) R.drawable.selector_light_img else R.drawable.selector_dark_img
                     )
                     // 首次选中不记录下标
@@ -152,34 +156,34 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
         }
 
         // 将 BannerAdapter 绑定到 Banner 中
-        mBinding.banner.setAdapter(mBannerAdapter)
+        mBind.banner.setAdapter(mBannerAdapter)
 
         // 初始化 WiFiCardAdapter
         mWiFiCardAdapter = WiFiCardAdapter()
-        mWiFiCardAdapter.d = BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
+        mWiFiCardAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
             adapter.getItem(position)?.let { launchWiFiTool(it.type) }
-        }
-        val rlvCard = mBinding.includeWifiHomeCard.rlvCard
+        })
+        val rlvCard = mBind.cardInclude.layout
         // Tool cards are laid out in two columns.
         rlvCard.layoutManager = GridLayoutManager(rlvCard.context, 2)
         rlvCard.adapter = mWiFiCardAdapter
 
         // 初始化 WiFiAutoAdapter
         mWiFiAutoAdapter = WiFiAutoAdapter()
-        mWiFiAutoAdapter.d = BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
+        mWiFiAutoAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> { adapter, _, position ->
             adapter.getItem(position)?.let { launchWiFiTool(it.type) }
-        }
-        val rlvAutoList = mBinding.includeWifiAuto.rlvAutoList
-        RecyclerViewUtils.initVertical(rlvAutoList)
+        })
+        val rlvAutoList = mBind.autoInclude.recycler
+        RecyclerViewUtils.setLinearLayoutManager(rlvAutoList)
         rlvAutoList.adapter = mWiFiAutoAdapter
 
         // 初始化 WiFiSSIDAdapter
         mWiFiSSIDAdapter = WiFiSSIDAdapter()
-        val rlvWifiSsid = mBinding.rlvWifiSsid
-        RecyclerViewUtils.initVertical(rlvWifiSsid)
+        val rlvWifiSsid = mBind.recycler
+        RecyclerViewUtils.setLinearLayoutManager(rlvWifiSsid)
         rlvWifiSsid.adapter = mWiFiSSIDAdapter
         // Scan rows take clicks but do nothing; the full list is opened through tvAllMore.
-        mWiFiSSIDAdapter.d = BaseQuickAdapter.OnItemClickListener<ScanResult> { _, _, _ -> }
+        mWiFiSSIDAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener<ScanResult> { _, _, _ -> })
 
         // 已有定位权限时扫描附近 WiFi
         requestLocationPermission()
@@ -190,18 +194,26 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
     }
 
     override fun onBindViewClick() {
-        a_2.a(mBinding.ivWifiSsidDefault) {
-            XPopup.Builder(appCompatActivity())
+        mBind.image.clickNoRepeat {
+            XPopup.Builder(mActivity)
                 .asConfirm(
                     "\u6743\u9650\u63d0\u793a",
                     "\u542f\u7528WiFi\u9644\u8fd1\u5217\u8868\u529f\u80fd\u65f6\uff0c\u5e94\u7528\u9700\u83b7\u53d6\u5b9a\u4f4d\u6743\u9650\u4ee5\u63d0\u4f9b\u66f4\u51c6\u786e\u7684\u670d\u52a1\u3002\u8bf7\u653e\u5fc3\uff0c\u60a8\u7684\u5b9a\u4f4d\u4fe1\u606f\u4ec5\u7528\u4e8e\u8f85\u52a9\u670d\u52a1\uff0c\u6211\u4eec\u627f\u8bfa\u4e0d\u4f7f\u7528\u60a8\u7684\u4e2a\u4eba\u4f4d\u7f6e\u6570\u636e\u3002\u611f\u8c22\u60a8\u7684\u4fe1\u4efb\u4e0e\u652f\u6301\uff01",
-                    OnConfirmListener { requestLocationPermission() }
+                    OnConfirmListener {
+                        // Asks for location first; the scan starts once it is granted.
+                        PermissionRequest(mActivity).addPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                            .request(object : PermissionCallback {
+                                override fun onGranted(permissions: ArrayList<String>, all: Boolean) {
+                                    requestLocationPermission()
+                                }
+                            })
+                    }
                 )
                 .show()
         }
 
-        a_2.a(mBinding.tvAllMore) {
-            ActivityUtils.startActivity(Intent(appCompatActivity(), WiFiSSIDActivity::class.java))
+        mBind.text.clickNoRepeat {
+            ActivityUtils.startActivity(Intent(mActivity, WiFiSSIDActivity::class.java))
         }
     }
 
@@ -209,13 +221,15 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
+    // Another JVM name: the delegated property above already has a getter of this name.
+    @JvmName("wiFiConfigViewModel")
     fun getWiFiConfigViewModel() = this.wiFiConfigViewModel
 
     /**
      * 启动 WiFi 工具
      */
     fun launchWiFiTool(index: Int) {
-        WiFiToolLauncher.launch(mViewModel.getToolStatus(index, 0))
+        WiFiToolLauncher.launch(AppViewModel.findWiFiTool(index, 0))
     }
 
     /**
@@ -225,37 +239,37 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
         // 1、重新获取 Banner 信息
         mBannerAdapter.submitList(getWiFiConfigViewModel().getBannerList())
         // This must run after submitList, so the stored index points into the new banner list.
-        mBinding.banner.setCurrentItem(getWiFiConfigViewModel().bannerIndex)
+        mBind.banner.setCurrentItem(getWiFiConfigViewModel().bannerIndex)
         // 2、重新获取 WiFi 工具卡片
         mWiFiCardAdapter.submitList(getWiFiConfigViewModel().getToolCardList())
         val cardIndex = getWiFiConfigViewModel().cardIndex
-        mBinding.includeWifiHomeCard.apply {
+        mBind.cardInclude.apply {
             // 只显示当前卡片下标对应的标记
-            ViewVisibilityUtils.hide(ivCardMark1)
-            ViewVisibilityUtils.hide(ivCardMark2)
-            ViewVisibilityUtils.hide(ivCardMark3)
-            ViewVisibilityUtils.hide(ivCardMark4)
-            ViewVisibilityUtils.hide(ivCardMark5)
-            ViewVisibilityUtils.hide(ivCardMark6)
+            ViewVisibilityUtils.gone(icon1)
+            ViewVisibilityUtils.gone(icon2)
+            ViewVisibilityUtils.gone(icon3)
+            ViewVisibilityUtils.gone(icon4)
+            ViewVisibilityUtils.gone(icon5)
+            ViewVisibilityUtils.gone(icon6)
             // Only indices 0 to 5 map to a mark; any other value leaves all six marks hidden.
             when (cardIndex) {
                 0 -> {
-                    ViewVisibilityUtils.show(ivCardMark1)
+                    ViewVisibilityUtils.visible(icon1)
                 }
                 1 -> {
-                    ViewVisibilityUtils.show(ivCardMark2)
+                    ViewVisibilityUtils.visible(icon2)
                 }
                 2 -> {
-                    ViewVisibilityUtils.show(ivCardMark3)
+                    ViewVisibilityUtils.visible(icon3)
                 }
                 3 -> {
-                    ViewVisibilityUtils.show(ivCardMark4)
+                    ViewVisibilityUtils.visible(icon4)
                 }
                 4 -> {
-                    ViewVisibilityUtils.show(ivCardMark5)
+                    ViewVisibilityUtils.visible(icon5)
                 }
                 5 -> {
-                    ViewVisibilityUtils.show(ivCardMark6)
+                    ViewVisibilityUtils.visible(icon6)
                 }
             }
         }
@@ -269,36 +283,39 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
     fun requestLocationPermission() {
         // Without fine location no scan starts, and the placeholder stays visible.
         if (!PermissionUtils.isGranted(
-                appCompatActivity(), PermissionLists.asList(Manifest.permission.ACCESS_FINE_LOCATION)
+                mActivity, listOf(Manifest.permission.ACCESS_FINE_LOCATION)
             )
         ) {
             return
         }
         // A new scanner is created on every call, so repeated confirms start separate scans, and
         // each one posts into the same scanResults.
-        val scanner = WiFiScanner(appCompatActivity())
-        scanner.onScanResult = { results -> scanResults.value = results }
+        val scanner = WifiScanner(mActivity)
+        // Networks with a blank SSID are dropped, and the strongest come first.
+        scanner.callback = WifiScanListener { results ->
+            scanResults.value = results.filter { it.SSID.isNotBlank() }.sortedByDescending { it.level }
+        }
         scanner.startScan()
     }
 
     override fun onResume() {
         // 获得ImmersionBar工具实例
         ImmersionBar.with(this).apply {
-            k(false)
-            g(R.color.transparent)
-        }.e()
+            statusBarDarkFont(false)
+            statusBarColor(R.color.transparent)
+        }.init()
 
         // The status bar is set up before super.onResume so it applies as the page becomes
         // visible.
         super.onResume()
 
-        val tvCardTip = mBinding.includeWifiHomeCard.tvCardTip
+        val tvCardTip = mBind.cardInclude.text
         // This is read on every resume, so a change made on another screen shows up when the user
         // comes back.
         if (ConstantRepository.isShowCardTip) {
-            ViewVisibilityUtils.show(tvCardTip)
+            ViewVisibilityUtils.visible(tvCardTip)
         } else {
-            ViewVisibilityUtils.hide(tvCardTip)
+            ViewVisibilityUtils.gone(tvCardTip)
         }
     }
 

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
 
 import androidx.core.content.ContextCompat
@@ -41,7 +42,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import me.hgj.mvvmhelper.base.BaseVbFragment
-import me.hgj.mvvmhelper.ext.click
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 import kotlin.random.Random
@@ -54,13 +55,13 @@ import permission.PermissionRequest
 import permission.PermissionUtils
 import permission.PermissionUtils2
 
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
-import popupcallback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import app.util2.DelayedLogger
-import util.gone
-import util.visible
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.visible
 
 /**
  * 新版首页
@@ -78,10 +79,10 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
      * Initialises wifiManager, which startWifiScan reads, so this must run before the first
      * onResume scan.
      */
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         wifiManager = requireContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val dp12 = AutoSizeUtils.in2px(requireContext(), 12f)
-        binding.rvCard.grid(spanCount = 2).divider {
+        val dp12 = AutoSizeUtils.dp2px(requireContext(), 12f)
+        mBind.recycler.grid(spanCount = 2).divider {
             orientation = DividerOrientation.GRID
             setDivider(dp12, false)
             includeVisible = true
@@ -91,8 +92,8 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
                 val binding = getBinding<ItemHomeCardLayoutBinding>()
                 val data = getModel<CameraPermissionCallback>()
                 binding.image.setImageResource(data.imageRes)
-                binding.subtitle.setText(data.title)
-                binding.title.setText(data.subtitle)
+                binding.text.setText(data.title)
+                binding.text2.setText(data.subtitle)
             }
             // modelPosition follows the order of the models list below. Reordering that list
             // without reordering these branches opens the wrong screen.
@@ -115,13 +116,13 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
             CameraPermissionCallback(R.drawable.vibration_gray_removal, "振动清灰", "浏览量: ${Random.nextInt(1000, 3001)}")
         )
         // The adapter starts with no results until a scan fills it.
-        wiFiListAdapter = WiFiListAdapter(null)
-        binding.secondRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.secondRecycler.adapter = wiFiListAdapter
-        binding.btnSpeedTest.click {
+        wiFiListAdapter = WiFiListAdapter()
+        mBind.recycler2.layoutManager = LinearLayoutManager(requireContext())
+        mBind.recycler2.adapter = wiFiListAdapter
+        mBind.button.clickNoRepeat {
             startActivity(Intent(requireActivity(), NetSpeedTestActivity::class.java))
         }
-        binding.btnLocationPermission.click {
+        mBind.image.clickNoRepeat {
             launchPermissionRequest {
                 startWifiScan()
             }
@@ -161,12 +162,12 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
         // The dialog ignores outside touches and back presses, so it stays up until a permission
         // callback or onDestroyView dismisses it.
         permissionDialog = PermissionDescDialog(requireContext()).apply {
-            popupInfo = PopupConfig().apply {
-                backgroundColor = Color.parseColor("#80000000")
-                dismissOnTouchOutside = false
-                dismissOnBackPressed = false
-                callback = PopupCallback()
-                animation = PopupAnimation.TranslateAlphaFromTop
+            popupInfo = PopupInfo().apply {
+                shadowBgColor = Color.parseColor("#80000000")
+                isDismissOnTouchOutside = false
+                isDismissOnBackPressed = false
+                xPopupCallback = SimpleCallback()
+                popupAnimation = PopupAnimation.TranslateAlphaFromTop
             }
         }.also { it.show() }
         PermissionRequest(requireContext()).apply {
@@ -230,10 +231,10 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
             statusBarDarkFont(false)
             statusBarColor(2131034168)
         }.init()
-        if (ConstantRepository.isAdsSetting()) {
-            binding.shapeText.visible()
+        if (ConstantRepository.adsSetting) {
+            mBind.shapeText.visible()
         } else {
-            binding.shapeText.gone()
+            mBind.shapeText.gone()
         }
         val context = requireContext()
         // Only FINE location is checked here, while launchPermissionRequest asks for FINE and
@@ -261,8 +262,8 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
         // Binding is touched only while the fragment is added and has a view, since the scan can
         // finish after the view is gone.
         if (isAdded && view != null) {
-            binding.btnLocationPermission.gone()
-            binding.secondRecycler.visible()
+            mBind.image.gone()
+            mBind.recycler2.visible()
         }
         // The job is tied to the view lifecycle, so destroying the view also cancels it.
         scanJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -272,22 +273,22 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
                     // A scan needs location services on. Either the GPS or the network provider is
                     // enough.
                     if (!systemService.isProviderEnabled(LocationManager.GPS_PROVIDER) && !systemService.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                        binding.text.text = String.format("%s", "请开启位置服务以扫描WiFi")
+                        mBind.text.text = String.format("%s", "请开启位置服务以扫描WiFi")
                         return@launch
                     }
                     // With Wi-Fi off the list is hidden. With location off, above, it stays
                     // visible.
                     if (!wifiManager.isWifiEnabled) {
                         if (isAdded && view != null) {
-                            binding.text.text = String.format("%s", "请先开启WiFi")
-                            binding.secondRecycler.gone()
+                            mBind.text.text = String.format("%s", "请先开启WiFi")
+                            mBind.recycler2.gone()
                         }
                         // Early returns from launch still reach the finally block, so scanning is
                         // reset.
                         return@launch
                     }
                     if (isAdded && view != null) {
-                        binding.text.text = String.format("%s", "正在扫描附近WiFi...")
+                        mBind.text.text = String.format("%s", "正在扫描附近WiFi...")
                     }
                     val scanResults = WiFiUtils.scanWifiNetworks(requireContext())
                     // The connected network is passed to the adapter before any list refresh. When
@@ -295,9 +296,9 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
                     wiFiListAdapter.updateConnectedWifi(wifiManager.connectionInfo)
                     if (isAdded && view != null) {
                         if (scanResults.isEmpty()) {
-                            binding.text.text = String.format("%s", "未找到WiFi网络")
+                            mBind.text.text = String.format("%s", "未找到WiFi网络")
                         } else {
-                            binding.text.text = String.format("%s", "找到${scanResults.size}个WiFi网络")
+                            mBind.text.text = String.format("%s", "找到${scanResults.size}个WiFi网络")
                             wiFiListAdapter.scanResults = scanResults
                             wiFiListAdapter.notifyDataSetChanged()
                         }
@@ -307,7 +308,7 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
                 // Cancellation also throws here, because CancellationException is an Exception.
                 // The view check keeps the message off a view that is gone.
                 if (isAdded && view != null) {
-                    binding.text.text = String.format("%s", "扫描失败")
+                    mBind.text.text = String.format("%s", "扫描失败")
                 }
             } finally {
                 scanning = false

@@ -1,6 +1,7 @@
 package cn.elmetro.wnwfttl.ui.fm
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
@@ -15,17 +16,17 @@ import cn.elmetro.wnwfttl.viewmodel.WiFiConfigViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.base.BaseVbFragment
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 class SpeedFragment : BaseVbFragment<AppViewModel, FragmentSpeedBinding>() {
     private val wifiConfigViewModel: WiFiConfigViewModel by viewModels()
 
-    override fun f() {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 
     override fun onBindViewClick() {
-        a_2.a(i_3!!.btnSpeed) {
+        mBind.button.clickNoRepeat {
             // A null config makes this comparison false, so only a speedType of exactly 0 opens
             // NetSpeedTestActivity and everything else opens NetSpeedActivity.
             if (ConstantRepository.wifiConfig?.speedType == 0) {
@@ -36,9 +37,9 @@ class SpeedFragment : BaseVbFragment<AppViewModel, FragmentSpeedBinding>() {
                     )
                 )
             } else {
-                val activity = c()
+                val activity = mActivity
                 val tool = WiFiTool(
-                    WiFiToolType.SPEED_TEST, WiFiToolStatus.COMMON
+                    WiFiToolType.NETWORK_SPEED_TEST, WiFiToolStatus.COMMON
                 )
                 val intent = Intent(activity, NetSpeedActivity::class.java)
                 // NetSpeedActivity must read the tool back under the same "type" key.
@@ -50,10 +51,10 @@ class SpeedFragment : BaseVbFragment<AppViewModel, FragmentSpeedBinding>() {
 
     override fun onResume() {
         ImmersionBar.with(this).apply {
-            l(i_3!!.layout)
-            k(false)
-            g(R.color.transparent)
-            e()
+            titleBar(mBind.layout)
+            statusBarDarkFont(false)
+            statusBarColor(R.color.transparent)
+            init()
         }
         super.onResume()
         wifiConfigViewModel.queryConfig()
@@ -64,7 +65,7 @@ class SpeedFragment : BaseVbFragment<AppViewModel, FragmentSpeedBinding>() {
         }
         if (homeBannerSpeed?.status == 1) {
             if (ConstantRepository.wifiSpeedStr.isNotBlank()) {
-                i_3!!.text.text = (ConstantRepository.wifiSpeedStr + "Mdbs")
+                mBind.text.text = (ConstantRepository.wifiSpeedStr + "Mdbs")
             }
         }
     }

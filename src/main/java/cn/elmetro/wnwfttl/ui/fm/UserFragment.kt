@@ -1,7 +1,9 @@
 package cn.elmetro.wnwfttl.ui.fm
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import api.Urls
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.adapter.UserSettingAdapter
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
@@ -17,12 +19,12 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.widget.WebViewActivity
 import com.daldero.library.net.util.DevPopup
 import me.hgj.mvvmhelper.base.BaseVbFragment
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.getStringExt
 import popup.PopupLauncher
 import app.util2.RecyclerViewUtils
 
 class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(),
-    BaseQuickAdapter.a_2<UserSettingBean> {
+    BaseQuickAdapter.OnItemClickListener<UserSettingBean> {
     /**
      * This tap count lives in the fragment instance, so a recreated fragment starts again from
      * zero.
@@ -31,7 +33,7 @@ class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(
 
     private val settingAdapter by lazy {
         UserSettingAdapter().apply {
-            d = this@UserFragment
+            setOnItemClickListener(this@UserFragment)
         }
     }
 
@@ -39,17 +41,17 @@ class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(
      * Dispatch is by each item's type rather than its position, so reordering the list does not
      * change what a row opens.
      */
-    override fun a(
+    override fun onClick(
         adapter: BaseQuickAdapter<UserSettingBean, *>, view: View, position: Int
     ) {
         // A null item or an unlisted type falls through to the empty else branch, and the version
         // row does nothing either.
         when (settingAdapter.getItem(position)?.type) {
             SETTING_TYPE_USER -> {
-                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.wifi-vendor.example/html/eula_ttwifi.html", true, 4)
+                WebViewActivity.startActivity(ActivityUtils.getTopActivity(), Urls.webBaseUrl + "html/eula_ttwifi.html", isUpdate = true)
             }
             SETTING_TYPE_PRIVACY -> {
-                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.wifi-vendor.example/html/privacy_ttwifi.html", true, 4)
+                WebViewActivity.startActivity(ActivityUtils.getTopActivity(), Urls.webBaseUrl + "html/privacy_ttwifi.html", isUpdate = true)
             }
             SETTING_TYPE_FEEDBACK -> {
                 ActivityUtils.startActivity(Intent(ActivityUtils.getTopActivity(), FeedBackActivity::class.java))
@@ -66,14 +68,14 @@ class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(
                     val bean = ConstantRepository.wifiConfig
                     if (bean != null) {
                         PopupLauncher.show(
-                            c(), DevPopup(
-                                c(), linkedMapOf(
+                            mActivity, DevPopup(
+                                mActivity, linkedMapOf(
                                     "id" to ConstantRepository.userId,
                                     "广告开关" to (bean.adSwitch == 1),
                                     "广告开屏" to (bean.adSplash == 1),
-                                    "审核中" to AdsManager.userUpdateState
+                                    "审核中" to AdsManager.getUserUpdateState()
                                 )
-                            ), LIMIT
+                            )
                         )
                     }
                 }
@@ -83,8 +85,8 @@ class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(
         }
     }
 
-    override fun f() {
-        i_3!!.recycler.also {
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.recycler.also {
             RecyclerViewUtils.setLinearLayoutManager(it)
             it.adapter = settingAdapter
         }
@@ -93,27 +95,27 @@ class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(
         settingAdapter.submitList(
             arrayListOf(
                 UserSettingBean(
-                    SETTING_TYPE_USER, 2131558455, a(R.string.setting_user)
+                    SETTING_TYPE_USER, 2131558455, getStringExt(R.string.setting_user)
                 ), UserSettingBean(
                     SETTING_TYPE_PRIVACY,
                     2131558456,
-                    a(R.string.setting_privacy)
+                    getStringExt(R.string.setting_privacy)
                 ), UserSettingBean(
                     SETTING_TYPE_FEEDBACK,
                     2131558457,
-                    a(R.string.setting_feedback)
+                    getStringExt(R.string.setting_feedback)
                 ), UserSettingBean(
                     SETTING_TYPE_SETTING,
                     2131558458,
-                    a(R.string.setting_other)
+                    getStringExt(R.string.setting_other)
                 ), UserSettingBean(
-                    a(R.string.setting_version),
+                    getStringExt(R.string.setting_version),
                     SETTING_TYPE_VERSION,
                     2131558459,
                     1,
                     "3.7.0.0"
                 ), UserSettingBean(
-                    a(R.string.setting_license),
+                    getStringExt(R.string.setting_license),
                     SETTING_TYPE_LICENSE,
                     2131558460,
                     1,
@@ -126,10 +128,10 @@ class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            l(i_3!!.layout)
-            k(false)
-            g(R.color.transparent)
-            e()
+            titleBar(mBind.layout)
+            statusBarDarkFont(false)
+            statusBarColor(R.color.transparent)
+            init()
         }
     }
 

@@ -1,12 +1,12 @@
 package cn.elmetro.wnwfttl.widget.dialog
 
 import android.content.Context
-import action.AgreementDialogAction
+import action.WelcomeAgreeAction
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.DialogWelcomeAgainBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.CenterPopupView
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 class WelcomeAgainDialog(context: Context) : CenterPopupView(context) {
 
@@ -18,15 +18,15 @@ class WelcomeAgainDialog(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         // The when has no else branch, so only these two buttons react.
-        b(mBind.firstButton, mBind.secondButton) { it ->
+        setOnclickNoRepeat(mBind.firstButton, mBind.secondButton) { it ->
             when (it) {
                 mBind.firstButton -> {
                     // Both paths dismiss first; the follow-up runs only after the dismiss
                     // completes.
-                    dismissWith { a_2.a() }
+                    dismissWith { ActivityUtils.finishAllActivities() }
                 }
                 mBind.secondButton -> {
-                    dismissWith(AgreementDialogAction())
+                    dismissWith(WelcomeAgreeAction())
                 }
             }
         }

@@ -10,7 +10,7 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.DialogWelcomeBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 class WelcomeDialog(context: Context) : CenterPopupView(context) {
 
@@ -30,10 +30,10 @@ class WelcomeDialog(context: Context) : CenterPopupView(context) {
         SpanUtils.with(mBind.textView)
             .append("本产品依照最新的法律法规，向您说明本软件的")
             .append("《用户协议》")
-            .setClickSpan(ContextCompat.getColor(me.hgj.mvvmhelper.base.a(), R.color.colorAccent), false, UserAgreementClickListener())
+            .setClickSpan(ContextCompat.getColor(me.hgj.mvvmhelper.base.appContext, R.color.colorAccent), false, UserAgreementClickListener())
             .append("和")
             .append("《隐私政策》")
-            .setClickSpan(ContextCompat.getColor(me.hgj.mvvmhelper.base.a(), R.color.colorAccent), false, PrivacyPolicyClickListener())
+            .setClickSpan(ContextCompat.getColor(me.hgj.mvvmhelper.base.appContext, R.color.colorAccent), false, PrivacyPolicyClickListener())
             .appendLine("请您充分阅读理解相关条款。\n")
             .appendLine(" 为了不影响您的使用体验，提供更稳定的产品服务，我们将向您获取以下权限：")
             .appendLine("1、设备信息权限、用于区分识别用户唯一ID，识别风险用户。")
@@ -43,7 +43,7 @@ class WelcomeDialog(context: Context) : CenterPopupView(context) {
 
         // Agree and disagree both close the dialog before their action runs; the when has no else
         // branch, so no other view reacts.
-        b(mBind.firstButton, mBind.secondButton) { it ->
+        setOnclickNoRepeat(mBind.firstButton, mBind.secondButton) { it ->
             when (it) {
                 mBind.firstButton -> {
                     dismissWith(WelcomeAgreeAction())

@@ -6,7 +6,7 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.databinding.DialogXpopupType1Binding
 import com.lxj.xpopup.core.CenterPopupView
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import util.bindText
 
 class XPopupType1Dialog(activity: Activity, val data: ConfigBean.HomeBanner) :
@@ -21,24 +21,24 @@ class XPopupType1Dialog(activity: Activity, val data: ConfigBean.HomeBanner) :
     override fun onCreate() {
 
         // Uses the raw title fields rather than the popTitle() accessors.
-        binding.tvPopTitle.bindText(data.title)
+        binding.secondText.bindText(data.title)
 
-        binding.tvPopTitle2.bindText(data.subTitle)
+        binding.thirdText.bindText(data.subtitle)
 
-        val buttonText = data.btnText
+        val buttonText = data.buttonText
 
         binding.button.apply {
             // Set directly rather than through bindText.
             text = buttonText
 
-            a { dismissWith(Type1DetailAction()) }
+            clickNoRepeat { dismissWith(Type1DetailAction()) }
         }
 
         binding.firstText.text = data.desc
 
 
         // Close only dismisses, while the main button also runs Type1DetailAction.
-        binding.btnClose.a {
+        binding.imageView.clickNoRepeat {
             dismiss()
         }
 

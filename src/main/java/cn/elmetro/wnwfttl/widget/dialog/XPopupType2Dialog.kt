@@ -6,7 +6,7 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.databinding.DialogXpopupType2Binding
 import com.lxj.xpopup.core.CenterPopupView
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import util.bindText
 
 class XPopupType2Dialog(activity: Activity, val data: ConfigBean.HomeBanner) :
@@ -20,9 +20,9 @@ class XPopupType2Dialog(activity: Activity, val data: ConfigBean.HomeBanner) :
 
     override fun onCreate() {
         // Texts come from the pop* accessors, not the raw fields.
-        binding.tvPopTitle.bindText(data.popTitle())
+        binding.firstText.bindText(data.popTitle())
 
-        binding.tvPopTitle2.bindText(data.popSubTitle())
+        binding.secondText.bindText(data.popSubTitle())
 
         binding.animationView.apply {
             setPath("assets://bmp_hand1.pag")
@@ -38,7 +38,7 @@ class XPopupType2Dialog(activity: Activity, val data: ConfigBean.HomeBanner) :
         // imageView serves as the close control. Both views share one handler, and the when tells
         // them apart by view.
         val close = binding.imageView
-        b(button, close) {
+        setOnclickNoRepeat(button, close) {
             when (it) {
                 button -> {
                     // Only this path runs an action, after the dismiss finishes.

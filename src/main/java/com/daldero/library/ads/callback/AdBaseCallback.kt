@@ -4,7 +4,7 @@ import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.log.AdsLogHelper
 import com.daldero.library.ads.view.AdContainer
-import me.hgj.mvvmhelper.ext.c
+import me.hgj.mvvmhelper.ext.toJsonStr
 
 interface AdBaseCallback {
     fun onRenderSuccess(adContainer: AdContainer, ecpm: String? = ""){}
@@ -13,7 +13,7 @@ interface AdBaseCallback {
         // Set adId before logging so the stored ECPM entry carries this config's logId.
         ecpmData.adId = configData.logId
 
-        "onShow:".plus(ecpmData.c())
+        "onShow:".plus(ecpmData.toJsonStr())
 
         AdsLogHelper.apply {
             addAdsEcpm(ecpmData)

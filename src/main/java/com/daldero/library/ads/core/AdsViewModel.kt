@@ -9,17 +9,17 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 open class AdsViewModel : BaseViewModel() {
     fun <T : AdsConfigData> getAdsConfig(
         key: String,
-        startDelay: Long,
+        startDelay: Long = 0,
         isSplash: Boolean = false
     ): MutableLiveData<T>? {
         //check module open or close
         if (isSplash) {
             // Splash ads have a separate switch, and the paid-user check is not applied to them.
-            if (!AdsManager.isEnableSplashAd()) return null
+            if (!AdsManager.isEnableSplashAd) return null
         } else {
             // Returns null when ads are off or the user is paid, so callers must handle a null
             // result.
-            if (!AdsManager.isEnableAd() || AppUserAnalyzeHelper.isPaidUser) return null
+            if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.isPaidUser) return null
         }
 
         throw NullPointerException()

@@ -1,38 +1,36 @@
 package com.daldero.library.ads.log
 
 import com.google.gson.JsonParser
+import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.data.AdsStateData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.ext.c
+import me.hgj.mvvmhelper.ext.toJsonStr
 import rxhttp.onErrorReturnItem
-import rxhttp.wrapper.coroutines.AwaitImpl
-import sa.h_2
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.JsonUtil
 
 object AdsLogHelper {
 
     /**
-     * Entries are serialized and cleared on each report; nothing in this object adds to this list,
-     * so the adInfo post only runs if it is filled elsewhere.
+     * Entries are serialized and cleared on each report; addAdsEcpm fills it with the shown ads.
      */
     private val adInfoList = arrayListOf<Any>()
     private val adStateList = arrayListOf<AdsStateData>()
     private var updateJob: Job? = null
 
-    @OptIn(ExperimentalStdlibApi::class)
     suspend fun reportLog() {
         // An empty list yields an empty string, which skips the adInfo request below.
         val postInfo = when (adInfoList.isEmpty()) {
             true -> ""
             else -> {
                 val content = mapOf(
-                    "data" to adInfoList.c()
-                ).c()
+                    "data" to adInfoList.toJsonStr()
+                ).toJsonStr()
                 // Cleared before the request is sent, so a failed post drops these entries rather
                 // than retrying them.
                 adInfoList.clear()
@@ -41,23 +39,25 @@ object AdsLogHelper {
         }
         if (postInfo.isNotEmpty()) {
             val element = JsonParser.parseString(postInfo)
-            val request = h_2.b("api/ad/adInfo")
-            request.d.c(wa.h_2.b(element.asJsonObject))
-            AwaitImpl(request, t7.a_2<String>(typeOf<String>().javaType))
+            val request = RxHttp.postJson("api/ad/adInfo")
+            request.addAll(JsonUtil.toMap(element.asJsonObject))
+            request.toAwait<String>()
                 .onErrorReturnItem("")
                 .await()
         }
         // buildReportMap is called twice; both calls see the same list because nothing is removed
         // in between.
         if (buildReportMap().isNotEmpty()) {
-            val request = h_2.b("api/ad/reports")
-            request.d.c(buildReportMap())
-            AwaitImpl(request, t7.a_2<String>(typeOf<String>().javaType))
+            val request = RxHttp.postJson("api/ad/reports")
+            request.addAll(buildReportMap())
+            request.toAwait<String>()
                 .apply {
-                    // The list is cleared when the call object is built, even though no await
-                    // follows here.
+                    // The list is cleared before the request is sent (the map holds a copy), so a
+                    // failed post drops these entries, as with adInfo.
                     adStateList.clear()
                 }
+                .onErrorReturnItem("")
+                .await()
         }
     }
 
@@ -66,7 +66,7 @@ object AdsLogHelper {
         if (adStateList.isEmpty()) {
             return mutableMapOf
         }
-        mutableMapOf["adData"] = adStateList
+        mutableMapOf["adData"] = adStateList.toList()
         return mutableMapOf
     }
 
@@ -82,6 +82,21 @@ object AdsLogHelper {
                 ext
             )
         )
+    }
+
+    /**
+     * Shown ads are kept only while the report loop runs (a non-zero interval), like the state
+     * records of showAdsLogIfNeed.
+     */
+    fun addAdsEcpm(ecpmData: AdsEcpmData) {
+        if (updateJob?.isActive == true) adInfoList.add(ecpmData)
+    }
+
+    /**
+     * 1 click, 2 show, 3 error; recorded only while the report loop runs.
+     */
+    fun showAdsLogIfNeed(type: Int, adId: String) {
+        if (updateJob?.isActive == true) addStateLog(type, adId)
     }
 
     fun startUpdateLog(timeMillis: Long) {

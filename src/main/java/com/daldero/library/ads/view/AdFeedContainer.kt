@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -55,9 +55,9 @@ class AdFeedContainer(
 
 
     override fun loadAdContainer() {
-        // Falls back to j_2.a() when the container is gone; a width of 0 is used when it exists
+        // Falls back to the app screen width when the container is gone; a width of 0 is used when it exists
         // but has not been laid out yet.
-        val width = (mLayoutContainer.get()?.width ?: j_2.a())
+        val width = (mLayoutContainer.get()?.width ?: ScreenUtils.getAppScreenWidth())
         createAdNative().loadFeedAd(
             AdSlot
                 .Builder()

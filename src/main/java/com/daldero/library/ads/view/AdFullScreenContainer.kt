@@ -1,7 +1,7 @@
 package com.daldero.library.ads.view
 
 import android.app.Activity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -87,8 +87,8 @@ class AdFullScreenContainer(
             }
 
         })
-        // Shown on the activity from a_2.f(), not on the activity held by this container.
-        mTTFullScreenVideoAd!!.showFullScreenVideoAd(a_2.f())
+        // Shown on the top activity, not on the activity held by this container.
+        mTTFullScreenVideoAd!!.showFullScreenVideoAd(ActivityUtils.getTopActivity())
     }
 
 }

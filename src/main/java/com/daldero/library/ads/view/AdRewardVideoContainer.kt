@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.Point
 import android.os.Bundle
 import android.view.WindowManager
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
@@ -40,11 +40,11 @@ class AdRewardVideoContainer(
         //step3:创建广告请求参数AdSlot
         val adSlot =
             AdSlot.Builder().setCodeId(adData.codeId) //广告位id
-                .setImageAcceptedSize(j_2.a(), run {
+                .setImageAcceptedSize(ScreenUtils.getAppScreenWidth(), run {
                     // Height comes from getSize, which excludes system decorations; if the window
                     // service is unavailable, -1 is passed instead.
                     val windowManager =
-                        o_2.a().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+                        Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
                     if (windowManager == null) -1 else {
                         val screenSize = Point()
                         windowManager.defaultDisplay.getSize(screenSize)

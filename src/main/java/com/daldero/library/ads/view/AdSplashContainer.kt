@@ -6,7 +6,7 @@ import android.graphics.Point
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -95,7 +95,7 @@ class AdSplashContainer(
                     // physical screen is requested; -1 is used when the window service is
                     // unavailable.
                     val windowManager =
-                        o_2.a().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+                        Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
                     if (windowManager == null) -1 else {
                         val screenSize = Point()
                         windowManager.defaultDisplay.getRealSize(screenSize)
@@ -104,7 +104,7 @@ class AdSplashContainer(
                 },
                     run {
                         val windowManager =
-                            o_2.a().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+                            Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
                         if (windowManager == null) -1 else {
                             val screenSize = Point()
                             windowManager.defaultDisplay.getRealSize(screenSize)

@@ -2,6 +2,7 @@ package com.daldero.library.ads.widget
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -11,7 +12,7 @@ import com.daldero.library.ads.databinding.ActivityWebViewBinding
 import me.hgj.mvvmhelper.base.BaseVBActivity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import webview.ScrollListener
-import webview.WebClient
+import app.webview.WebClient
 
 class WebViewActivity : BaseVBActivity<BaseViewModel, ActivityWebViewBinding>() {
 
@@ -31,27 +32,27 @@ class WebViewActivity : BaseVBActivity<BaseViewModel, ActivityWebViewBinding>() 
      */
     private val mIsUpdate by lazy { intent.getBooleanExtra("update", true) }
 
-    override fun g() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            l(m().tITlebar)
-            k(true)
-            e()
+            titleBar(mBind.tITlebar)
+            statusBarDarkFont(true)
+            init()
         }
     }
 
-    override fun i() {
-        m().run {
-            tITlebar.webViewClient = WebClient(this@WebViewActivity)
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.run {
+            tITlebar.setOnTitleBarListener(WebClient(this@WebViewActivity))
         }
 
-        if (mTitle.isNotEmpty()) m().tITlebar.setText(mTitle)
+        if (mTitle.isNotEmpty()) mBind.tITlebar.setTitle(mTitle)
 
         // Runs before the page starts loading, so the state is already set when the first request
         // goes out.
         AdsManager.setUserClickState(mIsUpdate)
 
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(m().rl, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBind.rl, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
@@ -75,10 +76,10 @@ class WebViewActivity : BaseVBActivity<BaseViewModel, ActivityWebViewBinding>() 
     }
 
     /**
-     * Assigned only in i(); if onDestroy runs before that, this access throws
+     * Assigned only in initView(); if onDestroy runs before that, this access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mAgentWeb: AgentWeb
+    lateinit var mAgentWeb: AgentWeb
     override fun onDestroy() {
         // Tears down the AgentWeb WebView before super.onDestroy() finishes the activity teardown.
         mAgentWeb.webLifeCycle.onDestroy()

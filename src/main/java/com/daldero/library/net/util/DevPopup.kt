@@ -41,7 +41,7 @@ class DevPopup(context: AppCompatActivity, map: LinkedHashMap<String, Any>) :
         // Request headers come first, then the entries passed in, whose order follows the
         // LinkedHashMap.
         val models = mutableListOf<DevItem>()
-        NetSettingsStore.instance.getHttpHeaders().forEach { key, value ->
+        NetSettingsStore.getHttpHeaders().forEach { key, value ->
             val item = DevItem(key, value.toString())
             models.add(item)
             value.toString()
@@ -67,7 +67,7 @@ class DevPopup(context: AppCompatActivity, map: LinkedHashMap<String, Any>) :
                     (Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                         ClipData.newPlainText(Utils.getApp().packageName, item.value)
                     )
-                    ToastUtils.a(item.value)
+                    ToastUtils.showShort(item.value)
                 }
                 onBind {
                     val bind = getBinding<ItemChildDevBinding>()

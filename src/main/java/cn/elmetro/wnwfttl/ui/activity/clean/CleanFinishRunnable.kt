@@ -13,7 +13,9 @@ import cn.elmetro.wnwfttl.viewmodel.CleanInfoViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.drawable.DrawableCreator
 
+import event.AppEventHub
 import event.CleanTimeHolder
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -24,24 +26,24 @@ class CleanFinishRunnable(
     override fun run() {
         val state = ImmersionBar.with(cleanInfoActivity)
         val view = cleanInfoActivity.binding.titleBarSecond
-        state.l(view)
-        state.k(true)
-        state.e()
+        state.titleBar(view)
+        state.statusBarDarkFont(true)
+        state.init()
 
         // postValue lets the finish time reach observers on the main thread whatever thread run()
         // is called on.
-        CleanTimeHolder.liveData.postValue(System.currentTimeMillis())
+        CleanTimeHolder.dismiss.postValue(System.currentTimeMillis())
+        AppEventHub.refreshHomeEvent.postValue(true)
 
 
         val button = activityCleanInfoBinding.button
         button.text = "完成"
         button.background = DrawableCreator.Builder()
             .setSolidColor(Color.parseColor("#0084FF"))
-            .setCornersRadius(AutoSizeUtils.in2px(cleanInfoActivity, 10f))
+            .setCornersRadius(AutoSizeUtils.dp2px(cleanInfoActivity, 10f).toFloat())
             .build()
-        me.hgj.mvvmhelper.ext.a_2.a(
-            button,
-            ProgressAnimatorListener(cleanInfoActivity)
+        button.clickNoRepeat(
+            action = ProgressAnimatorListener(cleanInfoActivity)
         )
 
         val binding = activityCleanInfoBinding
@@ -78,7 +80,7 @@ class CleanFinishRunnable(
             8 -> "成功降低" + CleanInfoViewModel.formatRandomInRange(2, "9.0-30.0") + "的流量消耗"
             else -> ""
         }
-        if (cleanInfoActivity.viewModel.wiFiTool.type == WiFiToolType.SPEED_TEST) {
+        if (cleanInfoActivity.viewModel.wiFiTool.type == WiFiToolType.NETWORK_SPEED_TEST) {
             binding.textView.text = text2
             // Strip the prefix and unit so wifiSpeedStr holds only the number, e.g.
             // "当前网速：12.34Mdbs" becomes "12.34". Both literals must match the case 2 text exactly,
@@ -90,7 +92,7 @@ class CleanFinishRunnable(
             binding.textView.text = text2
         }
 
-        binding.titleBarSecond.b(CleanTitleBarListener(cleanInfoActivity))
+        binding.titleBarSecond.setOnTitleBarListener(CleanTitleBarListener(cleanInfoActivity))
 
 
         // Either ad container may be null, and a missing one is skipped.

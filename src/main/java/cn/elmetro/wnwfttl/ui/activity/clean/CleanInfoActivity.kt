@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
-import animator.ShakeUpdateListener
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.adapter.CleanInfoAdapter
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
@@ -14,6 +13,7 @@ import cn.elmetro.wnwfttl.ui.activity.WelcomeScanActivity
 import cn.elmetro.wnwfttl.ui.activity.base.BaseActivity
 import cn.elmetro.wnwfttl.databinding.ActivityCleanInfoBinding
 import cn.elmetro.wnwfttl.utils.WiFiTool
+import cn.elmetro.wnwfttl.utils.WiFiToolStatus
 import cn.elmetro.wnwfttl.utils.WiFiToolType
 import cn.elmetro.wnwfttl.viewmodel.AdsViewModel
 import cn.elmetro.wnwfttl.viewmodel.AppViewModel
@@ -24,8 +24,10 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.view.AdContainer
 import com.gyf.immersionbar.ImmersionBar
 import app.util2.RecyclerViewUtils
+import app.util2.RecyclerViewUtils.addDecoration
 import app.observer.CleanBannerAdCallback
 import app.observer.CleanFeedAdCallback
+import helper.createProgressAnimator
 
 class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBinding>(),
     BaseQuickAdapter.OnItemClickListener<ScanWiFiBean> {
@@ -39,25 +41,25 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
     var topAdContainer: AdContainer? = null
     var bottomAdContainer: AdContainer? = null
 
-    private val viewModel: AdsViewModel by viewModels()
+    private val adsViewModel: AdsViewModel by viewModels()
 
     override fun initImmersionBar() {
-        ImmersionBar.o(this).apply {
-            l(binding.titleBar)
-            e()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            init()
         }
     }
 
     override fun initView() {
         // Both extras are required, and a missing one throws here. Starter.start always puts both.
-        model.wiFiTool = intent.getParcelableExtra("type")!!
+        viewModel.wiFiTool = intent.getParcelableExtra("type")!!
         mData = intent.getParcelableArrayListExtra("data")!!
 
-        AppViewModel.playBmpAnimation(model.wiFiTool.type.value, 2, binding.pagIcon)
+        AppViewModel.playBmpAnimation(viewModel.wiFiTool.type.code, 2, binding.pagIcon)
 
-        observeAdsViewModel(viewModel)
+        attachViewModel(adsViewModel)
 
-        val functionId = model.wiFiTool.type
+        val functionId = viewModel.wiFiTool.type
         // Types not listed, such as SPEED_UP_APP_LARGE_SCREEN_MODE, get an empty title, so the
         // button reads just "清理中...".
         val title = when (functionId) {
@@ -76,16 +78,16 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
 
         binding.recyclerView.run {
             RecyclerViewUtils.setLinearLayoutManager(this)
-            RecyclerViewUtils.addDecoration(this) {}
+            addDecoration {}
             adapter = mCleanInfoAdapter
         }
-        mCleanInfoAdapter.type = model.wiFiTool.type
+        mCleanInfoAdapter.type = viewModel.wiFiTool.type
         mData.forEach { it.status = 1 }
         mCleanInfoAdapter.submitList(mData)
         // Indexes 0 to 3 are used, so the "data" list needs at least four items or this throws.
         mData[0].status = 2
         // Advance the item states at each quarter of the progress
-        ShakeUpdateListener.progressAnimator(binding.clearProgress) {
+        binding.clearProgress.createProgressAnimator {
             // Cases match only when the truncated progress equals 25, 50, 75 or 100 exactly.
             when (it.toInt()) {
                 25 -> {
@@ -95,7 +97,7 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
                 }
 
                 50 -> {
-                    binding.clearProgress.setTextColor(getColor(com.kwad.sdk.R.color.white))
+                    binding.clearProgress.setTextColor(getColor(R.color.white))
                     mData[1].status = 3
                     mData[2].status = 2
                     mCleanInfoAdapter.notifyDataSetChanged()
@@ -116,33 +118,34 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
 
                     // Only the first home banner matching this tool type is marked shown and
                     // timestamped. With no match, nothing is saved.
-                    ConstantRepository.wifiConfig2?.let {
+                    ConstantRepository.wifiConfig?.let {
                         val item = it.homeBanners.firstOrNull { item ->
-                            item.type == functionId.value
+                            item.type == functionId.code
                         }
                         if (item != null) {
-                            item.shown = 1
-                            item.shownTime = System.currentTimeMillis()
+                            item.status = 1
+                            item.statusTime = System.currentTimeMillis()
                             ConstantRepository.wifiConfig = it
                         }
                     }
 
-                    // Back and the second title bar stay disabled until one second after progress
-                    // reaches 100.
+                    // Back, the second title bar and the result (CleanFinishRunnable) come one
+                    // second after progress reaches 100.
                     binding.titleBarSecond.postDelayed({
                         allowBack = true
                         binding.titleBarSecond.visibility = View.VISIBLE
+                        CleanFinishRunnable(this, binding).run()
                     }, 1000L)
                 }
             }
         }.start()
 
-        val adStatus = model.wiFiTool.status.value
+        val adStatus = viewModel.wiFiTool.status.code
         // A null result from the ads view model means no banner is requested.
-        viewModel.getBannerAds(adStatus)?.observe(this) { configData ->
+        adsViewModel.getInterstitialAdsByType(adStatus)?.observe(this) { configData ->
             AdsManager.loadAdsView(this, configData, null, false, CleanBannerAdCallback(this))
         }
-        viewModel.getFeedAds(adStatus)?.observe(this) { configData ->
+        adsViewModel.getFeedAdsByType(adStatus)?.observe(this) { configData ->
             AdsManager.loadAdsView(
                 this, configData, binding.frameLayout, false,
                 CleanFeedAdCallback(this)
@@ -167,7 +170,7 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
      */
     private fun setStatusIcon(finish: Boolean) {
         @DrawableRes
-        val resId = when (model.wiFiTool.type) {
+        val resId = when (viewModel.wiFiTool.type) {
             WiFiToolType.NETWORK_SPEED_UP -> if (finish) R.drawable.clean_network_speed_up_finish else R.drawable.clean_network_speed_up_ing
             WiFiToolType.SIGNAL_BOOSTER ->
                 if (finish) R.drawable.boosting_pre_network_finish else R.drawable.boosting_pre_network_ing
@@ -199,25 +202,25 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
     }
 
     /**
-     * After a RUN_WECHAT_CLEAN run, Welcome opens only when showWelcome is 1. A null config falls
-     * through to MainActivity.
+     * After a RUN_WECHAT_CLEAN run, WelcomeScan opens only when welcomeScanSwitch is 1. A null
+     * config falls through to MainActivity.
      */
     override fun finish() {
-        when (model.wiFiTool.status) {
-            WiFiTool.Status.RUN_WECHAT_CLEAN -> {
-                if (ConstantRepository.wifiConfig2?.showWelcome == 1)
+        when (viewModel.wiFiTool.status) {
+            WiFiToolStatus.RUN_WECHAT_CLEAN -> {
+                if (ConstantRepository.wifiConfig?.welcomeScanSwitch == 1)
                     ActivityUtils.startActivity(Intent(this, WelcomeScanActivity::class.java))
                 else
                     ActivityUtils.startActivity(Intent(this, MainActivity::class.java))
                 super.finish()
             }
 
-            WiFiTool.Status.FORM_MAIN -> super.finish()
+            WiFiToolStatus.COMMON -> super.finish()
             else -> super.finish()
         }
     }
 
-    object Starter {
+    companion object Starter {
         fun start(activity: BaseActivity<*, *>, type: WiFiTool, data: List<ScanWiFiBean>) {
             ActivityUtils.startActivity(Intent(activity, CleanInfoActivity::class.java).apply {
                 putExtra("type", type)

@@ -11,19 +11,19 @@ import com.gyf.immersionbar.ImmersionBar
 class SettingOtherActivity : BaseActivity<AppViewModel, ActivitySettingOtherBinding>() {
 
     override fun initView() {
-        binding.titleBar.setTitleBarListener(SettingTitleBarListener(this))
+        binding.titleBar.setOnTitleBarListener(SettingTitleBarListener(this))
         binding.switchCompat.setOnCheckedChangeListener(SettingSwitchListener())
         // The state is set after the listener is attached, so the listener sees the stored value
         // when it differs from the default.
-        binding.switchCompat.isChecked = ConstantRepository.isAdsSetting
+        binding.switchCompat.isChecked = ConstantRepository.adsSetting
     }
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.o(this).apply {
-            l(binding.titleBar)
-            k(true)
-            e()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
     }
 }

@@ -19,20 +19,20 @@ import cn.elmetro.wnwfttl.utils.WiFiToolType
 import cn.elmetro.wnwfttl.viewmodel.AdsViewModel
 import cn.elmetro.wnwfttl.viewmodel.AppViewModel
 import cn.elmetro.wnwfttl.viewmodel.DataConsumptionViewModel
+import cn.elmetro.wnwfttl.viewmodel.ScanWiFiSecurityViewModel.Companion.getRandomNumber
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
-import com.kwad.sdk.R
+import cn.elmetro.wnwfttl.R
 import com.noober.background.drawable.DrawableCreator
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.view.AdContainer
-import helper.onProgressChangedListener
-import helper.randomCount
+import helper.createProgressAnimator
 import kotlin.random.Random
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
-import viewext.gone
-import viewext.setLinearLayoutManager
-import viewext.visible
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.RecyclerViewUtils
+import app.util2.ViewVisibilityUtils.visible
 
 class DataConsumptionActivity :
     BaseActivity<DataConsumptionViewModel, ActivityDataConsumptionBinding>() {
@@ -48,7 +48,7 @@ class DataConsumptionActivity :
      * CleanInfoActivity. name[i] pairs with netState[i], so both lists need four entries.
      */
     private val dataList: List<ScanWiFiBean> by lazy {
-        val name: List<String> = if (viewModel.wiFiTool.type == WiFiToolType.DATA_CONSUMPTION) {
+        val name: List<String> = if (viewModel.wiFiTool.type == WiFiToolType.NETWORK_TRAFFIC_CONSUMPTION_PROTECTION) {
             arrayOf("流量消耗环境", "流量异常应用", "流量消耗安全", "流量消耗设备")
                 .toList()
         } else {
@@ -59,19 +59,19 @@ class DataConsumptionActivity :
 
         val time = System.currentTimeMillis()
         Random(time).nextInt(1, 4)
-        val netState: List<String> = if (viewModel.wiFiTool.type == WiFiToolType.DATA_CONSUMPTION) {
+        val netState: List<String> = if (viewModel.wiFiTool.type == WiFiToolType.NETWORK_TRAFFIC_CONSUMPTION_PROTECTION) {
             arrayOf(
                 "较差",
-                "${randomCount()}个应用",
-                "${randomCount()}个风险",
-                "${randomCount()}个风险"
+                "${getRandomNumber()}个应用",
+                "${getRandomNumber()}个风险",
+                "${getRandomNumber()}个风险"
             ).toList()
         } else {
             arrayOf(
                 "较差",
-                "${randomCount()}个设备",
-                "${randomCount()}个风险",
-                "${randomCount()}个风险"
+                "${getRandomNumber()}个设备",
+                "${getRandomNumber()}个风险",
+                "${getRandomNumber()}个风险"
             ).toList()
         }
 
@@ -90,14 +90,14 @@ class DataConsumptionActivity :
      * Created lazily on first use. onFinish opens CleanInfoActivity and closes through
      * super.finish(), so the override below does not run.
      */
-    private val countdownTimer by lazy {
-        AppViewModel.createTimedTask(viewModel, 300L, onTick = { t ->
+    val countdownTimer by lazy {
+        viewModel.createTimedTask(intervalMillis = 300L, onTick = { t ->
             binding.btnNext.text = String.format("立即优化（%ds）", t)
         }, onFinish = {
             binding.btnNext.text = "启动优化"
             CleanInfoActivity.start(this, viewModel.wiFiTool, dataList)
             super.finish()
-        }, 1)
+        })
     }
 
     /**
@@ -112,12 +112,12 @@ class DataConsumptionActivity :
         //设置wifi风险类型
         viewModel.wiFiTool = intent.getParcelableExtra<WiFiTool?>("type")!!
 
-        AppViewModel.playBmpAnimation(viewModel.wiFiTool.type.id, 0, binding.pagIcon)
+        AppViewModel.playBmpAnimation(viewModel.wiFiTool.type.code, 0, binding.pagIcon)
 
-        addStateObserver(adsViewModel)
+        attachViewModel(adsViewModel)
 
         // 获取广告位置
-        val position = viewModel.wiFiTool.status.position
+        val position = viewModel.wiFiTool.status.code
 
         val interstitialAdsCjLiveData = adsViewModel.getInterstitialAdsByType(position)
         val feedAdsCjLiveData = adsViewModel.getFeedAdsByType(position)
@@ -143,10 +143,10 @@ class DataConsumptionActivity :
         }
 
         binding.titleBar
-            .title(if (viewModel.wiFiTool.type == WiFiToolType.DATA_CONSUMPTION) "流量消耗" else "蹭网检查")
+            .setTitle(if (viewModel.wiFiTool.type == WiFiToolType.NETWORK_TRAFFIC_CONSUMPTION_PROTECTION) "流量消耗" else "蹭网检查")
 
         binding.recyclerView.run {
-            setLinearLayoutManager()
+            RecyclerViewUtils.setLinearLayoutManager(this)
             adapter = this@DataConsumptionActivity.adapter
         }
 
@@ -158,7 +158,7 @@ class DataConsumptionActivity :
         //设置button背景
         binding.btnNext.background = DrawableCreator.Builder()
             .setSolidColor(Color.parseColor("#990084FF"))
-            .setCornersRadius(AutoSizeUtils.in2px(this, 10f))
+            .setCornersRadius(AutoSizeUtils.dp2px(this, 10f).toFloat())
             .build()
 
         // false selects the in-progress image, and true at 100 selects the finished one.
@@ -167,7 +167,7 @@ class DataConsumptionActivity :
         adapter.submitList(dataList)
 
         // 按进度依次更新各检查项状态
-        binding.jpProgress.onProgressChangedListener { progress ->
+        binding.jpProgress.createProgressAnimator { progress ->
             when (progress) {
                 // These match exact progress values. If the listener skips one, that row keeps its
                 // old status until 100 sets every row to 3.
@@ -212,7 +212,7 @@ class DataConsumptionActivity :
                         text = "立即优化"
                         background = DrawableCreator.Builder()
                             .setSolidColor(Color.parseColor("#0084FF"))
-                            .setCornersRadius(AutoSizeUtils.in2px(this@DataConsumptionActivity, 10f))
+                            .setCornersRadius(AutoSizeUtils.dp2px(this@DataConsumptionActivity, 10f).toFloat())
                             .build()
                     }
 
@@ -230,7 +230,7 @@ class DataConsumptionActivity :
                     // Runs the title bar task 2000 ms after the scan completes.
                     binding.titleBar.postDelayed(TitleBarSetupTask(this), 2000)
 
-                    AppViewModel.playBmpAnimation(viewModel.wiFiTool.type.id, 1, binding.pagIcon)
+                    AppViewModel.playBmpAnimation(viewModel.wiFiTool.type.code, 1, binding.pagIcon)
 
                     // Cancels the countdown first so that onFinish cannot start CleanInfoActivity
                     // a second time.
@@ -257,12 +257,12 @@ class DataConsumptionActivity :
 
     override fun finish() {
         // Only status ordinal 1 opens a follow-up screen before closing: the welcome scan when
-        // welcomeScanFlag is 1, otherwise the main screen. The countdown and the button call
+        // welcomeScanSwitch is 1, otherwise the main screen. The countdown and the button call
         // super.finish() directly, so they never take this route.
         when (viewModel.wiFiTool.status.ordinal) {
             1 -> {
 
-                if(ConstantRepository.getWifiConfig()?.welcomeScanFlag == 1){
+                if(ConstantRepository.wifiConfig?.welcomeScanSwitch == 1){
                     ActivityUtils.startActivity(Intent(this, WelcomeScanActivity::class.java))
                 }else{
                     ActivityUtils.startActivity(Intent(this, MainActivity::class.java))

@@ -15,6 +15,7 @@ import cn.elmetro.wnwfttl.ui.activity.clean.CleanInfoActivity
 import cn.elmetro.wnwfttl.utils.WiFiTool
 import cn.elmetro.wnwfttl.utils.WiFiToolType
 import cn.elmetro.wnwfttl.viewmodel.AdsViewModel
+import cn.elmetro.wnwfttl.viewmodel.AppViewModel
 import cn.elmetro.wnwfttl.viewmodel.ScanNetWorkViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -28,7 +29,7 @@ import scannetwork.listeners.ScanAdRenderCallback
 import scannetwork.listeners.ScanTitleBarInitializer
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
-import progress.ProgressAnimations
+import helper.createProgressAnimator
 import app.timer.TickCountdown
 import app.util2.RecyclerViewUtils
 import app.util2.ViewVisibilityUtils
@@ -62,28 +63,28 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
         // Titles and states must each hold four entries. Any other type gives empty lists, and
         // building the beans below throws IndexOutOfBoundsException.
         val titles = when (wifiTool.type) {
-            WiFiToolType.SPEED -> arrayListOf("信号环境", "信号速度", "信号节点", "信号终端")
-            WiFiToolType.BOOST -> arrayListOf("网络环境", "网络速度", "网络节点", "网络终端")
-            WiFiToolType.SOLID -> arrayListOf("网络节点环境", "网络节点速度", "网络节点稳定性", "网络节点设备")
+            WiFiToolType.SIGNAL_BOOSTER -> arrayListOf("信号环境", "信号速度", "信号节点", "信号终端")
+            WiFiToolType.NETWORK_SPEED_UP -> arrayListOf("网络环境", "网络速度", "网络节点", "网络终端")
+            WiFiToolType.NETWORK_FIX -> arrayListOf("网络节点环境", "网络节点速度", "网络节点稳定性", "网络节点设备")
             else -> arrayListOf()
         }
         // The range is inclusive, so this is 1 to 4. Being inside the lazy block, it is drawn once
         // per activity.
         val riskCount = Random.nextInt(1..4)
         val states = when (wifiTool.type) {
-            WiFiToolType.SPEED -> arrayListOf(
+            WiFiToolType.SIGNAL_BOOSTER -> arrayListOf(
                 "较差",
                 "待加强",
                 "不稳定",
                 "${riskCount}个风险"
             )
-            WiFiToolType.BOOST -> arrayListOf(
+            WiFiToolType.NETWORK_SPEED_UP -> arrayListOf(
                 "较差",
                 "待加速",
                 "不稳定",
                 "${riskCount}个风险"
             )
-            WiFiToolType.SOLID -> arrayListOf(
+            WiFiToolType.NETWORK_FIX -> arrayListOf(
                 "较差",
                 "较差",
                 " 待加固",
@@ -130,7 +131,7 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
             // changes which status redirects here.
             when (it.ordinal) {
                 1 -> {
-                    val bean = ConstantRepository.getWifiConfig2()
+                    val bean = ConstantRepository.wifiConfig
                     // A missing config counts the same as a switch value other than 1. Either way
                     // the user goes back to MainActivity.
                     if (bean == null || bean.welcomeScanSwitch != 1) {
@@ -148,7 +149,7 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
     /**
      * 初始化沉浸式状态栏
      */
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(binding.titleBar)
         immersionBar.init()
@@ -158,35 +159,35 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
      * 设置Icon播放动画效果
      */
     override fun initIcon() {
-        binding.pagIcon.apply {
-            viewModel.playBmpAnimation(wifiTool.type.value, 0, this)
+        binding.pagImageOne.apply {
+            AppViewModel.playBmpAnimation(wifiTool.type.code, 0, this)
         }
     }
 
     override fun initView() {
         binding.apply {
-            titleBar.setTitleText(
+            titleBar.setTitle(
                 when (wifiTool.type) {
-                WiFiToolType.SPEED -> "信号加强"
-                WiFiToolType.BOOST -> "网络加速"
-                WiFiToolType.SOLID -> "网络加固"
+                WiFiToolType.SIGNAL_BOOSTER -> "信号加强"
+                WiFiToolType.NETWORK_SPEED_UP -> "网络加速"
+                WiFiToolType.NETWORK_FIX -> "网络加固"
                 else -> ""
             })
 
-            bindAdsViewModel(adsViewModel)
+            attachViewModel(adsViewModel)
 
-            ivScanIcon.setImageResource(
+            imageView.setImageResource(
                 when (wifiTool.type) {
-                    WiFiToolType.SPEED -> R.mipmap.bmp_bottom_ic_bl_wifi_boost
-                    WiFiToolType.SOLID -> R.mipmap.bmp_bottom_ic_bl_fire
+                    WiFiToolType.SIGNAL_BOOSTER -> R.mipmap.bmp_bottom_ic_bl_wifi_boost
+                    WiFiToolType.NETWORK_FIX -> R.mipmap.bmp_bottom_ic_bl_fire
                     else -> R.mipmap.bmp_bottom_ic_fast
                 }
             )
 
             adapter = ScanNetWorkAdapter()
-            rlvScanList.apply {
+            recyclerView.apply {
                 RecyclerViewUtils.setLinearLayoutManager(this)
-                // Inside rlvScanList.apply, a bare `adapter` means the RecyclerView's own
+                // Inside recyclerView.apply, a bare `adapter` means the RecyclerView's own
                 // property. The qualifier is what assigns the activity's adapter.
                 adapter = this@ScanNetWorkActivity.adapter
             }
@@ -220,7 +221,7 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
             }
 
             // 按进度更新各扫描项的状态
-            ProgressAnimations.createProgressAnimator(jpProgress) { progress ->
+            progressView.createProgressAnimator { progress ->
                 when (progress) {
                     // Branches match exact progress values. Each one sets the finished item to 3
                     // and the next item to 2, moving the active row down the list.
@@ -231,7 +232,7 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
                     }
                     53 -> {
                         // From 53% the progress text turns white.
-                        jpProgress.setTextColor(getColor(R.color.white))
+                        progressView.setTextColor(getColor(R.color.white))
                         scanData[1].status = 3
                         scanData[2].status = 2
                         adapter.notifyDataSetChanged()
@@ -256,10 +257,10 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
                         }
 
                         // 切换扫描图标
-                        ivScanIcon.setImageResource(
+                        imageView.setImageResource(
                             when (wifiTool.type) {
-                                WiFiToolType.SPEED -> R.mipmap.bmp_bottom_ic_1_bl_wifi_boost
-                                WiFiToolType.SOLID -> R.mipmap.bmp_bottom_ic_1_bl_fire
+                                WiFiToolType.SIGNAL_BOOSTER -> R.mipmap.bmp_bottom_ic_1_bl_wifi_boost
+                                WiFiToolType.NETWORK_FIX -> R.mipmap.bmp_bottom_ic_1_bl_fire
                                 else -> R.mipmap.bmp_bottom_ic_1_fast
                             }
                         )
@@ -270,9 +271,9 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
 
                         //获取按钮显示文字
                         val title = when (wifiTool.type) {
-                            WiFiToolType.SPEED -> "立即加强"
-                            WiFiToolType.BOOST -> "立即加速"
-                            WiFiToolType.SOLID -> "立即加固"
+                            WiFiToolType.SIGNAL_BOOSTER -> "立即加强"
+                            WiFiToolType.NETWORK_SPEED_UP -> "立即加速"
+                            WiFiToolType.NETWORK_FIX -> "立即加固"
                             else -> ""
                         }
 
@@ -282,14 +283,14 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
                         // openCleanInfo() can cancel it only after this point.
                         countdown = viewModel.createTimedTask(
                             onTick = {
-                                btnNext.text = String.format("$title（%ds）", it)
+                                button.text = String.format("$title（%ds）", it)
                             },
 
                             onFinish = {
-                                btnNext.text = when (wifiTool.type) {
-                                    WiFiToolType.SPEED -> "启动加强"
-                                    WiFiToolType.BOOST -> "启动加速"
-                                    WiFiToolType.SOLID -> "启动加固"
+                                button.text = when (wifiTool.type) {
+                                    WiFiToolType.SIGNAL_BOOSTER -> "启动加强"
+                                    WiFiToolType.NETWORK_SPEED_UP -> "启动加速"
+                                    WiFiToolType.NETWORK_FIX -> "启动加固"
                                     else -> ""
                                 }
                                 openCleanInfo(this@ScanNetWorkActivity)
@@ -302,8 +303,8 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
 
                         bottomAdContainer?.showAdContainer()
                         topAdContainer?.showAdContainer()
-                        viewModel.playBmpAnimation(wifiTool.type.value, 1, pagIcon)
-                        btnNext.clickNoRepeat {
+                        AppViewModel.playBmpAnimation(wifiTool.type.code, 1, pagImageOne)
+                        button.clickNoRepeat {
                             openCleanInfo(this@ScanNetWorkActivity)
                         }
                     }
@@ -336,7 +337,7 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
      * 处理了扫描页面的底部按钮
      */
     fun updateButton(title: String, howAble: Boolean) {
-        binding.btnNext.apply {
+        binding.button.apply {
             text = title
             // The enabled flag only changes the fill colour; the 10-unit corner radius is
             // converted to pixels in both states.
@@ -349,7 +350,7 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
                         "#990084FF"
                     }
                 )
-            ).setCornersRadius(AutoSizeUtils.in2px(this@ScanNetWorkActivity, 10f).toFloat()).build()
+            ).setCornersRadius(AutoSizeUtils.dp2px(this@ScanNetWorkActivity, 10f).toFloat()).build()
         }
     }
 }

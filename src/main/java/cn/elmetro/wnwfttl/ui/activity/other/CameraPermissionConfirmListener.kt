@@ -1,20 +1,20 @@
 package cn.elmetro.wnwfttl.ui.activity.other
 
 import android.Manifest
-import app.dialog.ConfirmListener
-import app.permission.PermissionRequest
-import app.permission.PermissionUtils2
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import permission.PermissionRequest
+import permission.PermissionUtils
 
 /**
  * On confirm, asks for the camera permission and starts the scan once it is granted.
  */
-class CameraPermissionConfirmListener(private val activity: InfraredScanActivity) : ConfirmListener {
+class CameraPermissionConfirmListener(private val activity: InfraredScanActivity) : OnConfirmListener {
 
     override fun onConfirm() {
         val request = PermissionRequest(activity)
         val permissions = request.permissions
         // CAMERA is added only when absent, so it is never listed twice.
-        if (!PermissionUtils2.containsPermission(Manifest.permission.CAMERA, permissions)) {
+        if (!PermissionUtils.containsPermission(Manifest.permission.CAMERA, permissions)) {
             permissions.add(Manifest.permission.CAMERA)
         }
         request.request(CameraPermissionCallback(activity))

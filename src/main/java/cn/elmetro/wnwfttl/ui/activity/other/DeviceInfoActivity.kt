@@ -21,7 +21,7 @@ import network.NetworkState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -42,8 +42,8 @@ class DeviceInfoActivity: BaseBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // status bar styling
-        ImmersionBar.with(this).k(true)
-            .g(R.color.white).e()
+        ImmersionBar.with(this).statusBarDarkFont(true)
+            .statusBarColor(R.color.white).init()
         setContentView(binding.root)
 
         // Pads the root by the system bar insets so content stays clear of the status and
@@ -160,7 +160,7 @@ class DeviceInfoActivity: BaseBindActivity() {
             shapeTextView4.text = deviceInfo1
 
             // back button closes the page
-            btnBack.a {
+            btnBack.clickNoRepeat {
                 finish()
             }
 

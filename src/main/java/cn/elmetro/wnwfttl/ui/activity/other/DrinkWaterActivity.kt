@@ -7,7 +7,7 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.ActivityDrinkWaterBinding
 import cn.elmetro.wnwfttl.ui.activity.base.BaseBindActivity
 import com.gyf.immersionbar.ImmersionBar
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /**
  * Drink-water check-in page. Tapping only relabels the button and nothing is stored, so a
@@ -23,8 +23,8 @@ class DrinkWaterActivity : BaseBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // status bar styling
-        ImmersionBar.with(this).k(true)
-            .g(R.color.white).e()
+        ImmersionBar.with(this).statusBarDarkFont(true)
+            .statusBarColor(R.color.white).init()
         setContentView(binding.root)
 
         // Pads the root by the system bar insets so content stays clear of the status and
@@ -36,11 +36,11 @@ class DrinkWaterActivity : BaseBindActivity() {
         }
         binding.apply {
             // back button closes the page
-            btnBack.a {
+            btnBack.clickNoRepeat {
                 finish()
             }
 
-            btnDrink.a {
+            btnDrink.clickNoRepeat {
                 btnDrink.text =  String.format("%s", "已打卡")
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Build
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 
@@ -15,11 +16,10 @@ import com.lxj.xpopup.XPopup
 import com.otaliastudios.cameraview.filter.Filters
 
 import me.hgj.mvvmhelper.base.BaseVBActivity
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.AutoSizeCompat
 
-import permissions.ListUtils
-import permissions.PermissionUtils
+import permission.PermissionUtils
 
 class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBinding>() {
 
@@ -48,17 +48,17 @@ class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBin
         return resources
     }
 
-    override fun i(){
+    override fun initView(savedInstanceState: Bundle?){
     }
 
     override fun onBindViewClick() {
-        val binding = m()
-        binding.appBack.a {
+        val binding = mBind
+        binding.appBack.clickNoRepeat {
             finish()
         }
-        binding.btnInfrared.a {
-            val permissionList = ListUtils.asList("android.permission.CAMERA")
-            if(PermissionUtils.hasPermissions(this,permissionList)){
+        binding.btnInfrared.clickNoRepeat {
+            val permissionList = listOf("android.permission.CAMERA")
+            if(PermissionUtils.isGranted(this,permissionList)){
                 startScan()
             }else{
                 // Without camera permission, a confirm dialog with its cancel button shown is
@@ -66,11 +66,11 @@ class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBin
                 XPopup.Builder(this).asConfirm("提示","需要相机权限才能使用扫描红外功能，是否同意申请相机权限？",null,null, CameraPermissionConfirmListener(this),null,false ).show()
             }
         }
-        binding.btnFilterNone.a {
+        binding.btnFilterNone.clickNoRepeat {
             binding.cameraView.setFilter(Filters.NONE.newInstance())
             updateFilterButtons(true)
         }
-        binding.btnFilterInverse.a {
+        binding.btnFilterInverse.clickNoRepeat {
             binding.cameraView.setFilter(Filters.INVERT_COLORS.newInstance())
             updateFilterButtons(false)
         }
@@ -79,18 +79,18 @@ class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBin
     override fun onResume() {
         // Runs on every resume, keeping the title area below the status bar.
         immersionBar {
-            titleBarMarginTop(m().relativeLayoutThird)
+            titleBarMarginTop(mBind.relativeLayoutThird)
         }
         super.onResume()
     }
 
     fun startScan(){
-        m().relativeLayoutSecond.visibility = View.GONE
-        m().relativeLayout.visibility = View.VISIBLE
+        mBind.relativeLayoutSecond.visibility = View.GONE
+        mBind.relativeLayout.visibility = View.VISIBLE
         // Scanning starts with inverted colours, so the "inverse" button is shown as selected to
         // match.
         updateFilterButtons(false)
-        val binding = m()
+        val binding = mBind
         binding.cameraView.setFilter(Filters.INVERT_COLORS.newInstance())
         // The camera is bound to this activity's lifecycle only here, after the permission check,
         // so it is not opened before access is granted.
@@ -99,7 +99,7 @@ class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBin
 
     // Highlights the "none" button when selectLeft is true, otherwise the "inverse" button
     fun updateFilterButtons(selectLeft: Boolean) {
-        val binding = m()
+        val binding = mBind
         if(selectLeft){
             binding.btnFilterNone.setBackgroundResource(2131165406)
             binding.btnFilterNone.setTextColor(Color.parseColor("#FFFFFF"))

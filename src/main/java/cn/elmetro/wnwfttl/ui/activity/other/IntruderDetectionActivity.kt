@@ -3,7 +3,6 @@ package cn.elmetro.wnwfttl.ui.activity.other
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Bundle
-import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -11,49 +10,44 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.ActivityIntruderDetectionBinding
 import cn.elmetro.wnwfttl.databinding.ItemWifiConnectInfoLayoutBinding
 import cn.elmetro.wnwfttl.ui.activity.base.BaseBindActivity
-import cn.elmetro.wnwfttl.utils.WifiScanner
-import com.gyf.immersionbar.h_2
-import i9.a
-import i9.c
-import me.hgj.mvvmhelper.ext.a
-import x3.b
-import x3.c
-import x3.d
-import y8.y_2
+import cn.elmetro.wnwfttl.utils.WiFiDeviceScanner
+import com.gyf.immersionbar.ImmersionBar
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.visible
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import kotlinx.coroutines.cancel
 
 class IntruderDetectionActivity : BaseBindActivity() {
 
     private val binding by lazy { ActivityIntruderDetectionBinding.inflate(layoutInflater) }
 
-    private lateinit var wifiScanner: WifiScanner
+    private lateinit var wifiScanner: WiFiDeviceScanner
 
     private fun initListener() {
-        binding.btnBack.a {
+        binding.imageView.clickNoRepeat {
             finish()
         }
     }
 
     private fun initWiFiRv() {
-        binding.rvWifi.c(1, 14)
-        binding.rvWifi.d {
+        binding.recyclerView.linear()
+        binding.recyclerView.setup {
             addType<DeviceInfo>(R.layout.item_wifi_connect_info_layout)
             onBind {
                 // 复用已缓存的条目绑定，没有时通过反射创建
-                val binding = if (e == null) {
-                    (ItemWifiConnectInfoLayoutBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, itemView) as ItemWifiConnectInfoLayoutBinding).also { e = it }
-                } else {
-                    e as ItemWifiConnectInfoLayoutBinding
-                }
-                val model = c() as DeviceInfo
+                val binding = getBinding<ItemWifiConnectInfoLayoutBinding>()
+                val model = getModel<DeviceInfo>()
                 // 显示内容为IP+MAC
-                binding.tvDeviceInfo.text = String.format("%s", "${model.ip}\n${model.mac}")
+                binding.text2.text = String.format("%s", "${model.ip}\n${model.mac}")
             }
         }
     }
 
     private fun initWiFiScanner() {
-        wifiScanner = WifiScanner(this)
+        wifiScanner = WiFiDeviceScanner(this)
     }
 
     // 检测是否已连接WiFi
@@ -71,10 +65,10 @@ class IntruderDetectionActivity : BaseBindActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.o(this).apply {
-            k(true)
-            g(R.color.white)
-            e()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            init()
         }
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.intruderDetectionRoot)) { v, insets ->
@@ -104,7 +98,7 @@ class IntruderDetectionActivity : BaseBindActivity() {
 
         showScanningState()
 
-        wifiScanner.startScan(object : WifiScanner.ScanListener {
+        wifiScanner.startScan(object : WiFiDeviceScanner.ScanListener {
             // The scanner calls back off the main thread, so every view update is posted with
             // runOnUiThread.
             override fun onScanComplete(deviceMap: Map<String, String>) {
@@ -125,21 +119,21 @@ class IntruderDetectionActivity : BaseBindActivity() {
     }
 
     private fun showScanningState() {
-        binding.layoutContent.a()
-        binding.layoutEmpty.c()
-        binding.tvStatus.text = String.format("%s", "正在扫描设备，可能需要5-10秒...")
+        binding.bottomLayout.visible()
+        binding.topLayout.gone()
+        binding.actionButton.text = String.format("%s", "正在扫描设备，可能需要5-10秒...")
     }
 
     private fun showWiFiDisabledState() {
-        binding.layoutContent.a()
-        binding.layoutEmpty.c()
-        binding.tvStatus.text = String.format("%s", "请先开启WiFi，才能检测蹭网设备！")
-        binding.rvWifi.b().h(emptyList())
+        binding.bottomLayout.visible()
+        binding.topLayout.gone()
+        binding.actionButton.text = String.format("%s", "请先开启WiFi，才能检测蹭网设备！")
+        binding.recyclerView.bindingAdapter.models = emptyList()
     }
 
     private fun showEmptyState() {
-        binding.layoutEmpty.a()
-        binding.layoutContent.c()
+        binding.topLayout.visible()
+        binding.bottomLayout.gone()
     }
 
     private fun showScanResults(deviceList: List<DeviceInfo>) {
@@ -150,8 +144,8 @@ class IntruderDetectionActivity : BaseBindActivity() {
             return
         }
 
-        binding.layoutContent.a()
-        binding.layoutEmpty.c()
+        binding.bottomLayout.visible()
+        binding.topLayout.gone()
 
         // The scan map includes this device's own address; it is dropped here so the count and
         // list show only other devices on the network.
@@ -162,15 +156,15 @@ class IntruderDetectionActivity : BaseBindActivity() {
         }
         // The count is taken after filtering, so a scan that found only this device shows zero
         // devices rather than the empty layout.
-        binding.tvStatus.text = String.format("发现%d个连接设备", filteredList.size)
-        binding.rvWifi.b().h(filteredList)
+        binding.actionButton.text = String.format("发现%d个连接设备", filteredList.size)
+        binding.recyclerView.bindingAdapter.models = filteredList
     }
 
     private fun showErrorState() {
-        binding.layoutContent.a()
-        binding.layoutEmpty.c()
-        binding.tvStatus.text = String.format("%s", "扫描失败")
-        binding.rvWifi.b().h(emptyList())
+        binding.bottomLayout.visible()
+        binding.topLayout.gone()
+        binding.actionButton.text = String.format("%s", "扫描失败")
+        binding.recyclerView.bindingAdapter.models = emptyList()
     }
 
     override fun onDestroy() {
@@ -178,8 +172,8 @@ class IntruderDetectionActivity : BaseBindActivity() {
         // The scanner is created in onCreate; this check keeps onDestroy from throwing if the
         // activity is torn down before that assignment ran.
         if (::wifiScanner.isInitialized) {
-            wifiScanner.scanJob?.b(null)
-            y_2.b(wifiScanner.scanScope)
+            wifiScanner.scanJob?.cancel()
+            wifiScanner.scanScope.cancel()
         }
     }
 

@@ -31,7 +31,7 @@ class NetStatusCollector(private val activity: DeviceInfoActivity) :
 
             }
 
-            NetworkType.MOBILE -> {
+            NetworkType.CELLULAR -> {
                 activity.binding.shapeTextView6.text =
                     String.format("%s", "WiFi状态：未连接")
                 activity.binding.shapeTextView3.text =

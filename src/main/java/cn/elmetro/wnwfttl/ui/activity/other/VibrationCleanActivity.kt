@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 class VibrationCleanActivity : BaseBindActivity() {
 
@@ -28,9 +29,9 @@ class VibrationCleanActivity : BaseBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            k(true)
-            g(R.color.white)
-        }.e()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+        }.init()
         setContentView(binding.root)
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.root_layout),
@@ -52,10 +53,10 @@ class VibrationCleanActivity : BaseBindActivity() {
         }
 
         with(binding) {
-            me.hgj.mvvmhelper.ext.a_2.a(btnBack) {
+            btnBack.clickNoRepeat {
                 finish()
             }
-            me.hgj.mvvmhelper.ext.a_2.a(btnVibration) {
+            btnVibration.clickNoRepeat {
                 // isVibrating lets the same button both start and stop the run.
                 if (!isVibrating) {
                     // 开始振动

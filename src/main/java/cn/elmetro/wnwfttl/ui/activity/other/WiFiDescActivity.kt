@@ -8,6 +8,7 @@ import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.ActivityWifiDescBinding
 import cn.elmetro.wnwfttl.ui.activity.base.BaseBindActivity
 import com.gyf.immersionbar.ImmersionBar
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /**
  * Lists three topics, and each row opens WiFiDescDetailsActivity.
@@ -21,9 +22,9 @@ class WiFiDescActivity : BaseBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            k(true)
-            g(R.color.white)
-        }.e()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+        }.init()
         setContentView(binding.root)
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.root_layout),
@@ -31,24 +32,24 @@ class WiFiDescActivity : BaseBindActivity() {
         )
 
         with(binding) {
-            me.hgj.mvvmhelper.ext.a_2.a(btnBack) {
+            btnBack.clickNoRepeat {
                 finish()
             }
             // The "position" extra picks the section in WiFiDescDetailsActivity. Values 0, 1 and 2
             // match rows 1 to 3, and the key must match the one read there.
-            me.hgj.mvvmhelper.ext.a_2.a(rlDesc1) {
+            rlDesc1.clickNoRepeat {
                 startActivity(
                     Intent(this@WiFiDescActivity, WiFiDescDetailsActivity::class.java)
                         .putExtras(bundleOf("position" to 0))
                 )
             }
-            me.hgj.mvvmhelper.ext.a_2.a(rlDesc2) {
+            rlDesc2.clickNoRepeat {
                 startActivity(
                     Intent(this@WiFiDescActivity, WiFiDescDetailsActivity::class.java)
                         .putExtras(bundleOf("position" to 1))
                 )
             }
-            me.hgj.mvvmhelper.ext.a_2.a(rlDesc3) {
+            rlDesc3.clickNoRepeat {
                 startActivity(
                     Intent(this@WiFiDescActivity, WiFiDescDetailsActivity::class.java)
                         .putExtras(bundleOf("position" to 2))

@@ -7,6 +7,7 @@ import cn.elmetro.wnwfttl.ui.activity.base.BaseBindActivity
 import app.util2.ViewVisibilityUtils
 import androidx.core.view.ViewCompat
 import com.gyf.immersionbar.ImmersionBar
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /**
  * Shows one of three sections, chosen by the "position" extra.
@@ -24,9 +25,9 @@ class WiFiDescDetailsActivity : BaseBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            k(true)
-            g(R.color.white)
-        }.e()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+        }.init()
         setContentView(binding.root)
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.root_layout),
@@ -64,7 +65,7 @@ class WiFiDescDetailsActivity : BaseBindActivity() {
                     ViewVisibilityUtils.gone(thirdLayout)
                 }
             }
-            me.hgj.mvvmhelper.ext.a_2.a(btnBack) {
+            btnBack.clickNoRepeat {
                 finish()
             }
         }

@@ -2,7 +2,8 @@ package cn.elmetro.wnwfttl.ui.activity.security
 
 import android.content.Intent
 import android.graphics.Color
-import animation.createProgressAnimator
+import app.timer.TickCountdown
+import app.util2.RecyclerViewUtils
 import app.scanwifi.bridge.ScanAdCallback
 import app.scanwifi.bridge.ScanBannerAdCallback
 import app.scanwifi.bridge.TitleBarSetupTask
@@ -16,18 +17,19 @@ import cn.elmetro.wnwfttl.ui.activity.WelcomeScanActivity
 import cn.elmetro.wnwfttl.ui.activity.base.BaseActivity
 import cn.elmetro.wnwfttl.ui.activity.clean.CleanInfoActivity
 import cn.elmetro.wnwfttl.utils.WiFiTool
+import cn.elmetro.wnwfttl.viewmodel.AppViewModel
 import cn.elmetro.wnwfttl.viewmodel.ScanWiFiSecurityViewModel
+import cn.elmetro.wnwfttl.viewmodel.ScanWiFiSecurityViewModel.Companion.getRandomNumber
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.drawable.DrawableCreator
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.view.AdContainer
-import ext.gone
-import ext.setLinearLayoutManager
-import ext.visible
-import me.hgj.mvvmhelper.ext.a
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.visible
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
-import timer.ProgressTimer
+import helper.createProgressAnimator
 
 class ScanWiFiSecurityActivity :
     BaseActivity<ScanWiFiSecurityViewModel, ActivityScanWiFiSecurityBinding>() {
@@ -41,15 +43,15 @@ class ScanWiFiSecurityActivity :
     private val mAdapter by lazy {
         ScanSecurityAdapter()
     }
-    private var topAdContainer: AdContainer? = null
-    private var bottomAdContainer: AdContainer? = null
-    private var progressTimer: ProgressTimer? = null
+    var topAdContainer: AdContainer? = null
+    var bottomAdContainer: AdContainer? = null
+    var progressTimer: TickCountdown? = null
     override fun finish() {
         progressTimer?.cancel()
         when (type.status.ordinal) {
             1 -> {
                 // The remote config decides which screen the user returns to
-                if (ConstantRepository.getWifiConfig2()?.welcomeScanSwitch == 1) {
+                if (ConstantRepository.wifiConfig?.welcomeScanSwitch == 1) {
                     ActivityUtils.startActivity(Intent(this, WelcomeScanActivity::class.java))
                 } else {
                     ActivityUtils.startActivity(Intent(this, MainActivity::class.java))
@@ -69,8 +71,8 @@ class ScanWiFiSecurityActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            l(binding.titleBar)
-            e()
+            titleBar(binding.titleBar)
+            init()
         }
     }
 
@@ -79,7 +81,7 @@ class ScanWiFiSecurityActivity :
         with(viewModel) {
 
 
-            val title = when (type.type.id) {
+            val title = when (type.type.code) {
                 8 -> {
                     "WiFi安全"
                 }
@@ -100,11 +102,11 @@ class ScanWiFiSecurityActivity :
             binding.titleBar.setTitle(title)
 
 
-            playBmpAnimation(
-                type.type.id, 0, binding.pagIcon
+            AppViewModel.playBmpAnimation(
+                type.type.code, 0, binding.pagImageOne
             )
 
-            val scanItem: List<String> = when (type.type.id) {
+            val scanItem: List<String> = when (type.type.code) {
                 6 -> {
                     arrayListOf("WiFi管家环境", "风险设备", "WiFi管家病毒", "WiFi管家安全")
                 }
@@ -123,7 +125,7 @@ class ScanWiFiSecurityActivity :
             }
 
 
-            val status: List<String> = when (type.type.id) {
+            val status: List<String> = when (type.type.code) {
                 6 -> {
                     arrayListOf("较差", "${getRandomNumber()}个风险", "${getRandomNumber()}个风险", "${getRandomNumber()}个风险")
                 }
@@ -163,8 +165,8 @@ class ScanWiFiSecurityActivity :
                 ),
             )
 
-            binding.rlvSecurityList.apply {
-                setLinearLayoutManager()
+            binding.recyclerView.apply {
+                RecyclerViewUtils.setLinearLayoutManager(this)
                 adapter = mAdapter
                 mAdapter.submitList(mData)
             }
@@ -192,7 +194,7 @@ class ScanWiFiSecurityActivity :
             )
 
 
-            getInterstitialAdsByType(type.status.value)?.observe(
+            getInterstitialAdsByType(type.status.code)?.observe(
                 this@ScanWiFiSecurityActivity
             ) {
                 AdsManager.loadAdsView(
@@ -204,7 +206,7 @@ class ScanWiFiSecurityActivity :
                 )
             }
 
-            getFeedAdsByType(type.status.value)?.observe(
+            getFeedAdsByType(type.status.code)?.observe(
                 this@ScanWiFiSecurityActivity
             ) {
                 AdsManager.loadAdsView(
@@ -218,7 +220,7 @@ class ScanWiFiSecurityActivity :
 
 
             setBtnNext(
-                when (type.type.id) {
+                when (type.type.code) {
                     6 -> {
                         "WiFi管家检查中..."
                     }
@@ -242,34 +244,34 @@ class ScanWiFiSecurityActivity :
     }
 
     private fun startProgressAnimation() {
-        val progressAnimator = binding.jpProgress.createProgressAnimator { progress ->
+        val progressAnimator = binding.progressView.createProgressAnimator { progress ->
             when (progress) {
                 26 -> {
-                    mData[0].state = 3
-                    mData[1].state = 2
+                    mData[0].status = 3
+                    mData[1].status = 2
                     mAdapter.notifyDataSetChanged()
                 }
 
                 50 -> {
-                    binding.jpProgress.setTextColor(this@ScanWiFiSecurityActivity.getColor(R.color.white))
-                    mData[1].state = 3
-                    mData[2].state = 2
+                    binding.progressView.setTextColor(this@ScanWiFiSecurityActivity.getColor(R.color.white))
+                    mData[1].status = 3
+                    mData[2].status = 2
                     mAdapter.notifyDataSetChanged()
                 }
 
                 76 -> {
-                    mData[2].state = 3
-                    mData[3].state = 2
+                    mData[2].status = 3
+                    mData[3].status = 2
                     mAdapter.notifyDataSetChanged()
                 }
 
                 100 -> {
-                    mData[3].state = 3
+                    mData[3].status = 3
                     mAdapter.notifyDataSetChanged()
 
-                    binding.resultView.visible()
-                    binding.scanningView.gone()
-                    binding.pagHand.apply {
+                    binding.firstLayout.visible()
+                    binding.secondLayout.gone()
+                    binding.pagImageTwo.apply {
                         visible()
                         setPath("assets://bmp_hand1.pag")
                         setRepeatCount(-1)
@@ -294,7 +296,7 @@ class ScanWiFiSecurityActivity :
                             }
                         }
                     )
-                    val text = when (type.type.id) {
+                    val text = when (type.type.code) {
                         6, 8, 7 -> {
                             "立即优化"
                         }
@@ -304,10 +306,10 @@ class ScanWiFiSecurityActivity :
                         }
                     }
                     setBtnNext(text, true)
-                    viewModel.playBmpAnimation(type.type.id, 1, binding.pagIcon)
-                    viewModel.countDown(300L, {
+                    AppViewModel.playBmpAnimation(type.type.code, 1, binding.pagImageOne)
+                    viewModel.createTimedTask(intervalMillis = 300L, onTick = {
                         binding.button.setText(String.format("${text}（%ds）", it))
-                    }, {
+                    }, onFinish = {
                         binding.button.setText("启动优化")
                         CleanInfoActivity.start(
                             this@ScanWiFiSecurityActivity,
@@ -315,7 +317,7 @@ class ScanWiFiSecurityActivity :
                             mData,
                         )
                         super.finish()
-                    }, 1).also { progressTimer = it }.start()
+                    }).also { progressTimer = it }.start()
                 }
             }
         }
@@ -334,7 +336,7 @@ class ScanWiFiSecurityActivity :
                 binding.titleBar.postDelayed(TitleBarSetupTask(this@ScanWiFiSecurityActivity), 2000)
                 topAdContainer?.showAdContainer()
                 bottomAdContainer?.showAdContainer()
-                a {
+                clickNoRepeat {
                     progressTimer?.cancel()
                     CleanInfoActivity.start(
                         this@ScanWiFiSecurityActivity,
@@ -351,7 +353,7 @@ class ScanWiFiSecurityActivity :
                         if (!isEnabled) "#990084FF" else "#0084FF"
                     )
                 )
-                .setCornersRadius(AutoSizeUtils.in2px(this@ScanWiFiSecurityActivity, 10f).toFloat())
+                .setCornersRadius(AutoSizeUtils.dp2px(this@ScanWiFiSecurityActivity, 10f).toFloat())
                 .build()
         }
     }

@@ -1,24 +1,28 @@
 package cn.elmetro.wnwfttl.ui.activity.speed
 
 import android.graphics.Color
-import anim.createProgressAnimator
+import app.netspeed.NetSpeedAdCallback
+import app.netspeed.NetSpeedBannerAdCallback
+import app.timer.TickCountdown
+import app.util2.RecyclerViewUtils
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.adapter.NetSpeedAdapter
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
 import cn.elmetro.wnwfttl.databinding.ActivityNetSpeedBinding
 import cn.elmetro.wnwfttl.ui.activity.base.BaseActivity
 import cn.elmetro.wnwfttl.ui.activity.clean.CleanInfoActivity
 import cn.elmetro.wnwfttl.utils.WiFiTool
+import cn.elmetro.wnwfttl.viewmodel.AppViewModel.Companion.playBmpAnimation
 import cn.elmetro.wnwfttl.viewmodel.NetSpeedViewModel
 import com.gyf.immersionbar.ktx.immersionBar
 import com.noober.background.drawable.DrawableCreator
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.view.AdContainer
-import ext.gone
-import ext.vertical
-import ext.visible
-import me.hgj.mvvmhelper.ext.a_2
+import app.util2.ViewVisibilityUtils.gone
+import app.util2.ViewVisibilityUtils.visible
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
-import timer.CountdownTask
+import helper.createProgressAnimator
 
 /**
  * 测试网速activity
@@ -35,13 +39,13 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
 
     lateinit var mData: ArrayList<ScanWiFiBean>
 
-    private var topAd: AdContainer? = null
+    var topAd: AdContainer? = null
 
-    private var bottomAd: AdContainer? = null
+    var bottomAd: AdContainer? = null
 
     override fun initImmersionBar() {
         immersionBar {
-            l(binding.titleBar)
+            titleBar(binding.titleBar)
         }
     }
 
@@ -64,15 +68,15 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
             viewModel.apply {
                 type.run {
                     playBmpAnimation(
-                        this.type.iconId, 0,
-                        pagIcon
+                        this.type.code, 0,
+                        pagImageOne
                     )
                 }
             }
 
             // 初始化recylerview
-            rlvSpeedList.apply {
-                vertical()
+            recyclerView.apply {
+                RecyclerViewUtils.setLinearLayoutManager(this)
                 adapter = mAdapter.apply {
                     submitList(mData)
                 }
@@ -84,21 +88,21 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
             viewModel.getInterstitialAdsByType(type.status.code)?.observe(this@NetSpeedActivity) {
                 AdsManager.loadAdsView(
                     this@NetSpeedActivity, it,
-                    null, false
-                ) { container -> topAd = container }
+                    null, false, NetSpeedAdCallback(this@NetSpeedActivity)
+                )
             }
             // 信息流(banner)广告
             viewModel.getFeedAdsByType(type.status.code)?.observe(this@NetSpeedActivity) {
                 AdsManager.loadAdsView(
                     this@NetSpeedActivity, it,
-                    frameLayout, false
-                ) { container -> bottomAd = container }
+                    frameLayout, false, NetSpeedBannerAdCallback(this@NetSpeedActivity)
+                )
             }
 
 
             // progressView 动画
             showAd("测网速搭建中...", false)
-            createProgressAnimator(jpProgress) { value ->
+            progressView.createProgressAnimator { value ->
                 when (value) {
                     // Values are matched exactly, so each step change fires only if the animator
                     // emits that exact integer.
@@ -122,8 +126,8 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
                                 // 帧动画
                                 type.run {
                                     playBmpAnimation(
-                                        this.type.iconId, 1,
-                                        pagIcon
+                                        this.type.code, 1,
+                                        pagImageOne
                                     )
                                 }
                                 pagImageTwo.visible()
@@ -139,9 +143,9 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
                                 showAd("立即测速", true)
                                 // The second lambda runs when the countdown ends and does the same
                                 // jump to CleanInfoActivity as a button press.
-                                createTimedTask(300L, {
+                                createTimedTask(intervalMillis = 300L, onTick = {
                                     binding.button.text = "立即测速（%ds）".format(it)
-                                }, {
+                                }, onFinish = {
                                     binding.button.text = "启动测速"
                                     CleanInfoActivity.start(
                                         this@NetSpeedActivity,
@@ -151,12 +155,12 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
                                     // This calls the base finish and skips the override's cancel
                                     // of pendingTask.
                                     super@NetSpeedActivity.finish()
-                                }, 1).also { pendingTask = it }.start()
+                                }).also { pendingTask = it }.start()
                             }
                         }
 
                         mData.forEach {
-                            it.state = 3
+                            it.status = 3
                         }
                         mAdapter.notifyDataSetChanged()
                         onBindingFinish()
@@ -171,16 +175,16 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
     // 更新列表里的状态
     private fun updateStepState(currentStep: Int, newStep: Int) {
         if (currentStep == 1 && newStep == 2) {
-            binding.jpProgress.setTextColor(this.getColor(com.kwad.sdk.R.color.white))
+            binding.progressView.setTextColor(this.getColor(R.color.white))
         }
-        mData[currentStep].state = 3
-        mData[newStep].state = 2
+        mData[currentStep].status = 3
+        mData[newStep].status = 2
         mAdapter.notifyDataSetChanged()
     }
 
     override fun initListener() {}
 
-    private var pendingTask: CountdownTask? = null
+    var pendingTask: TickCountdown? = null
 
     /**
      * Cancelling here keeps the countdown's end callback from starting CleanInfoActivity after the
@@ -206,7 +210,7 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
             topAd?.showAdContainer()
             bottomAd?.showAdContainer()
 
-            a_2.a(button) {
+            button.clickNoRepeat {
                 // 当前任务
                 pendingTask?.cancel()
                 // 开始跳转操作
@@ -222,7 +226,7 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
             background = DrawableCreator.Builder()
                 .setSolidColor(Color.parseColor(if (active) "#0084FF" else "#990084FF"))
                 .setCornersRadius(
-                    AutoSizeUtils.in2px(this@NetSpeedActivity, 10.0f).toFloat()
+                    AutoSizeUtils.dp2px(this@NetSpeedActivity, 10.0f).toFloat()
                 )
                 .build()
         }

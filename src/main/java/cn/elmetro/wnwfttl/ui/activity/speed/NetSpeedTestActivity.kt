@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import network.NetworkState
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -41,9 +41,9 @@ class NetSpeedTestActivity : BaseBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            k(true)
-            g(R.color.android)
-            e()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.transparent)
+            init()
         }
         setContentView(binding.root)
         val rootView: View = findViewById(R.id.main)
@@ -64,8 +64,8 @@ class NetSpeedTestActivity : BaseBindActivity() {
         binding.progressBar.progress = 0f
         // This 5 * 1024 maximum holds only until readonlySizeFlow emits and replaces it.
         binding.progressBar.progressMax = 5 * 1024F
-        binding.btnBack.a { finish() }
-        binding.btnSpeedTest.a {
+        binding.imageView.clickNoRepeat { finish() }
+        binding.button.clickNoRepeat {
             // stopRequested is set while the network is down, so taps are ignored silently then.
             if (!viewModel.stopRequested) {
                 if (viewModel.readonlyRunningFlow.value == true) {
@@ -77,13 +77,13 @@ class NetSpeedTestActivity : BaseBindActivity() {
         }
         lifecycleScope.launch {
             viewModel.readonlyRunningFlow.collect { running ->
-                binding.btnSpeedTest.text = if (running) "测速中..." else "开始测速"
+                binding.button.text = if (running) "测速中..." else "开始测速"
             }
         }
         lifecycleScope.launch {
             viewModel.readonlySpeedFlow.collect { speed ->
                 speed?.let { testSpeed ->
-                    val parts = viewModel.formatSpeed(testSpeed.transferRateOctet).split(" ")
+                    val parts = SpeedTestViewModel.formatSpeed(testSpeed.transferRateOctet).split(" ")
                     // formatSpeed output is expected as "number unit"; anything else leaves the
                     // previous text in place.
                     if (parts.size >= 2) {
@@ -91,7 +91,7 @@ class NetSpeedTestActivity : BaseBindActivity() {
                         binding.titleText.text = parts[1]
                     }
                     // 更新流量显示
-                    binding.valueText.text = "%.2f MB".format(testSpeed.transferredBytes.toDouble() / 1024 / 1024)
+                    binding.valueText.text = "%.2f MB".format(testSpeed.temporaryPacketSize.toDouble() / 1024 / 1024)
                     binding.unitText.text = "低"
                     // 动态调整测试大小
                     val mbps = (testSpeed.transferRateOctet.divide(BigDecimal(1024.0), 0, RoundingMode.HALF_UP))
@@ -140,7 +140,7 @@ class NetSpeedTestActivity : BaseBindActivity() {
         lifecycleScope.launch {
             // The state flow starts at NONE, so a test cannot start and the no-network snackbar
             // shows until the first real status arrives.
-            applicationContext.networkStatusFlow()
+            networkStatusFlow(applicationContext)
                 .stateIn(this, SharingStarted.Eagerly, NetworkState(NetworkType.NONE, false))
                 .collect { state: NetworkState ->
                     if (state.type == NetworkType.NONE) {
@@ -151,13 +151,13 @@ class NetSpeedTestActivity : BaseBindActivity() {
                             networkSnackbar = Snackbar.make(binding.contentLayout, getString(R.string.no_net_error_tip), Snackbar.LENGTH_INDEFINITE)
                             networkSnackbar?.show()
                         }
-                        binding.btnSpeedTest.text = "网络未连接"
+                        binding.button.text = "网络未连接"
                     } else {
                         // 恢复测速状态，不在此处自动开始测速
                         viewModel.stopRequested = false
                         networkSnackbar?.dismiss()
                         networkSnackbar = null
-                        binding.btnSpeedTest.text = "开始测速"
+                        binding.button.text = "开始测速"
                     }
                 }
         }

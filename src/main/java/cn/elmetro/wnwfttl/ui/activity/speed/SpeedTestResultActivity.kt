@@ -7,7 +7,7 @@ import cn.elmetro.wnwfttl.databinding.ActivitySpeedTestResultBinding
 import cn.elmetro.wnwfttl.ui.activity.base.BaseBindActivity
 import cn.elmetro.wnwfttl.ui.activity.other.SystemBarsPaddingListener
 import com.gyf.immersionbar.ktx.immersionBar
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 /**
  * 测速完成页面
@@ -24,8 +24,8 @@ class SpeedTestResultActivity : BaseBindActivity() {
         super.onCreate(savedInstanceState)
         // 设置沉浸式状态栏
         immersionBar {
-            k(true)
-            g(2131034768)
+            statusBarDarkFont(true)
+            statusBarColor(2131034768)
         }
 
         binding.apply {
@@ -37,7 +37,7 @@ class SpeedTestResultActivity : BaseBindActivity() {
             )
             textView.text = "网络速度: %s".format(finalSpeed)
             // imageView and button share this handler, which closes the page.
-            a_2.b(arrayOf<View>(imageView, button)) {
+            setOnclickNoRepeat(*arrayOf<View>(imageView, button)) {
                 finish()
             }
         }

@@ -1,0 +1,13 @@
+package app.listener
+
+import androidx.lifecycle.Observer
+import com.daldero.library.ads.data.AdsConfigData
+
+/**
+ * Passes each ad config to the callback.
+ */
+class WelcomeScanLiveObserver2(private val callback: (AdsConfigData) -> Unit) : Observer<AdsConfigData> {
+    override fun onChanged(value: AdsConfigData) {
+        callback(value)
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for TitleBar (com.hjq.bar), which no registry here serves: only the members this app calls.
+package com.hjq.bar
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+
+/**
+ * A bar with a left view (back), a title in the middle and a right view; taps go to the
+ * OnTitleBarListener. The "<" of the left view stands for the library's default back arrow,
+ * which setLeftIcon replaces.
+ */
+open class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    val leftView: TextView = TextView(context)
+    private val titleView = TextView(context)
+    private val rightView = TextView(context)
+    private var listener: OnTitleBarListener? = null
+
+    val title: CharSequence
+        get() = titleView.text
+
+    init {
+        if (background == null) setBackgroundColor(Color.WHITE)
+        val padding = (12 * resources.displayMetrics.density).toInt()
+        leftView.text = "<"
+        leftView.textSize = 18f
+        leftView.setTextColor(0xFF222222.toInt())
+        leftView.gravity = Gravity.CENTER_VERTICAL
+        leftView.setPadding(padding, 0, padding, 0)
+        titleView.textSize = 18f
+        titleView.setTextColor(0xFF222222.toInt())
+        titleView.setTypeface(titleView.typeface, Typeface.BOLD)
+        titleView.gravity = Gravity.CENTER
+        rightView.textSize = 15f
+        rightView.gravity = Gravity.CENTER_VERTICAL
+        rightView.setPadding(padding, 0, padding, 0)
+        addView(leftView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
+        addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
+        leftView.setOnClickListener { listener?.onLeftClick(this) }
+        titleView.setOnClickListener { listener?.onTitleClick(this) }
+        rightView.setOnClickListener { listener?.onRightClick(this) }
+    }
+
+    fun setOnTitleBarListener(listener: OnTitleBarListener?): TitleBar {
+        this.listener = listener
+        return this
+    }
+
+    fun setTitle(title: CharSequence?): TitleBar {
+        titleView.text = title
+        return this
+    }
+
+    fun setLeftIcon(id: Int): TitleBar = setLeftIcon(TitleBarSupport.getDrawable(context, id))
+
+    fun setLeftIcon(drawable: Drawable?): TitleBar {
+        if (drawable != null) leftView.text = null
+        leftView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        return this
+    }
+}
