@@ -16,7 +16,6 @@ class MMKVLiveDataProperty<V>(private val mmkvProperty: MMKVProperty<V>) : ReadO
             override fun getValue() = mmkvProperty.getValue(thisRef, property)
 
             override fun setValue(value: V) {
-                if (super.getValue() == value) return
                 mmkvProperty.setValue(thisRef, property, value)
                 super.setValue(value)
             }
