@@ -4,21 +4,21 @@ import cn.elmetro.wnwfttl.databinding.FragmentMainBinding
 import cn.elmetro.wnwfttl.ui.fm.MainFragment
 import com.blankj.utilcode.util.ToastUtils
 import permission.PermissionCallback
-import util.ViewVisibilityUtils
+import app.util2.ViewVisibilityUtils
 
 /**
  * When any permission is denied, a toast is shown and the layouts stay as they are.
  */
 internal class WifiPermissionCallback(private val fragment: MainFragment) : PermissionCallback {
-    override fun onGranted(grantedPermissions: ArrayList<String>?, allGranted: Boolean) {
+    override fun onGranted(grantedPermissions: ArrayList<String>, allGranted: Boolean) {
         if (!allGranted) {
             val message = "权限获取失败，无法扫描WiFi!"
             // An empty message would be replaced by the placeholder text.
             ToastUtils.showShort(message)
             return
         }
-        ViewVisibilityUtils.hide((fragment.mBind as FragmentMainBinding).noPermissionLayout)
-        ViewVisibilityUtils.show((fragment.mBind as FragmentMainBinding).wifiListLayout)
+        ViewVisibilityUtils.gone((fragment.mBind as FragmentMainBinding).image)
+        ViewVisibilityUtils.visible((fragment.mBind as FragmentMainBinding).recycler)
         // Called after the layouts switch, so the Wi-Fi list is visible when the next step runs.
         fragment.requestLocationPermission()
     }

@@ -26,19 +26,17 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.kunminx.architecture.domain.message.MutableResult
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.OnConfirmListener
 import event.AppEventHub
 import helper.AdsRefresher
 import helper.WiFiToolLauncher
 import me.hgj.mvvmhelper.base.BaseVbFragment
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
-import permission.PermissionCallback
-import permission.PermissionRequest
 import permission.PermissionUtils
+import app.main.LocationPermissionConfirmListener
+import app.main.WifiScanResultsListener
 import app.util2.RecyclerViewUtils
 import app.util2.ViewVisibilityUtils
-import wifi.WifiScanListener
 import wifi.WifiScanner
 
 class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
@@ -58,7 +56,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
     //使用viewModels()委托来获取WiFiConfigViewModel实例：
     private val wiFiConfigViewModel by viewModels<WiFiConfigViewModel>()
 
-    private val scanResults = MutableResult<List<ScanResult>>()
+    internal val scanResults = MutableResult<List<ScanResult>>()
 
     private var isInitialBannerSelect = true
 
@@ -199,15 +197,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
                 .asConfirm(
                     "\u6743\u9650\u63d0\u793a",
                     "\u542f\u7528WiFi\u9644\u8fd1\u5217\u8868\u529f\u80fd\u65f6\uff0c\u5e94\u7528\u9700\u83b7\u53d6\u5b9a\u4f4d\u6743\u9650\u4ee5\u63d0\u4f9b\u66f4\u51c6\u786e\u7684\u670d\u52a1\u3002\u8bf7\u653e\u5fc3\uff0c\u60a8\u7684\u5b9a\u4f4d\u4fe1\u606f\u4ec5\u7528\u4e8e\u8f85\u52a9\u670d\u52a1\uff0c\u6211\u4eec\u627f\u8bfa\u4e0d\u4f7f\u7528\u60a8\u7684\u4e2a\u4eba\u4f4d\u7f6e\u6570\u636e\u3002\u611f\u8c22\u60a8\u7684\u4fe1\u4efb\u4e0e\u652f\u6301\uff01",
-                    OnConfirmListener {
-                        // Asks for location first; the scan starts once it is granted.
-                        PermissionRequest(mActivity).addPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-                            .request(object : PermissionCallback {
-                                override fun onGranted(permissions: ArrayList<String>, all: Boolean) {
-                                    requestLocationPermission()
-                                }
-                            })
-                    }
+                    LocationPermissionConfirmListener(this)
                 )
                 .show()
         }
@@ -291,10 +281,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
         // A new scanner is created on every call, so repeated confirms start separate scans, and
         // each one posts into the same scanResults.
         val scanner = WifiScanner(mActivity)
-        // Networks with a blank SSID are dropped, and the strongest come first.
-        scanner.callback = WifiScanListener { results ->
-            scanResults.value = results.filter { it.SSID.isNotBlank() }.sortedByDescending { it.level }
-        }
+        scanner.callback = WifiScanResultsListener(this)
         scanner.startScan()
     }
 
