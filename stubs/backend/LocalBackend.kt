@@ -1,13 +1,16 @@
 // Stand-in for the app's back-end (a server that can't be had here): a small HTTP server on this
 // machine that serves the app config from config.json beside it, answers token login, serves the
-// web pages in html/ and sends the speed test's download.
+// web pages in html/, each ad place's config from ads.json, keeps the ad reports it receives, and
+// sends the speed test's download.
 package backend
 
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Answers in the app's envelope {"code":200,"message":"ok","data":...}. Port 0 takes a free port.
@@ -19,6 +22,11 @@ class LocalBackend(port: Int = 0, private val config: String = resource("config.
     /** The users that token login has issued, by session id. */
     val users = LinkedHashMap<String, String>()
 
+    /** The ad reports received: path and body. */
+    val reports = CopyOnWriteArrayList<Pair<String, String>>()
+
+    private val ads = JsonParser.parseString(resource("ads.json")).asJsonObject
+
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
 
     init {
@@ -28,6 +36,15 @@ class LocalBackend(port: Int = 0, private val config: String = resource("config.
             val userId = (100000 + users.size).toString()
             users[session] = userId
             reply(it, """{"a":"$session","b":{"a":"$userId"}}""")
+        }
+        // An ad place's config by its key; a key without one gives null.
+        server.createContext("/api/ad/config") {
+            val key = JsonParser.parseString(it.requestBody.reader().readText()).asJsonObject["adKey"].asString
+            reply(it, ads[key]?.toString() ?: "null")
+        }
+        for (path in listOf("/api/ad/adInfo", "/api/ad/reports")) server.createContext(path) {
+            reports.add(path to it.requestBody.reader().readText())
+            reply(it, "null")
         }
         server.createContext("/html/") {
             val page = resource(it.requestURI.path.removePrefix("/")).toByteArray()

@@ -4,7 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
+import com.blankj.utilcode.util.GsonUtils
+import com.daldero.library.net.entity.base.ApiResponse
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.delay
 import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 open class AdsViewModel : BaseViewModel() {
     fun <T : AdsConfigData> getAdsConfig(
@@ -22,6 +29,15 @@ open class AdsViewModel : BaseViewModel() {
             if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.isPaidUser) return null
         }
 
-        throw NullPointerException()
+        // The place's config from the back-end, after startDelay ms; a place without one gives null.
+        return rxHttpRequestCallBack {
+            onRequest = {
+                delay(startDelay)
+                val body = RxHttp.postJson("api/ad/config").addAll(mapOf("adKey" to key)).toAwait<String>().await()
+                val type = TypeToken.getParameterized(ApiResponse::class.java, AdsConfigData::class.java).type
+                @Suppress("UNCHECKED_CAST")
+                setValue(GsonUtils.getGson().fromJson<ApiResponse<AdsConfigData?>>(body, type).data as T)
+            }
+        }
     }
 }
