@@ -6,8 +6,6 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiSsid
-import android.os.Looper
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowScanResult
@@ -36,14 +34,4 @@ object WifiHost {
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.NEARBY_WIFI_DEVICES
     )
-
-    /** Runs the main looper until [done] holds (the scan runs on Dispatchers.IO). */
-    fun waitFor(done: () -> Boolean) {
-        var tries = 1000
-        while (!done() && tries-- > 0) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 }

@@ -6,42 +6,36 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.http2.HttpConfig
 import backend.LocalBackend
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.TestBackend
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
+import cn.elmetro.wnwfttl.nextStarted
 import cn.elmetro.wnwfttl.ui.activity.MainActivity
 import cn.elmetro.wnwfttl.ui.activity.WelcomeActivityTest.Companion.launch
-import cn.elmetro.wnwfttl.ui.activity.WelcomeActivityTest.Companion.nextStarted
-import cn.elmetro.wnwfttl.ui.activity.WelcomeActivityTest.Companion.waitFor
 import cn.elmetro.wnwfttl.ui.activity.WelcomeAdsActivity
 import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedActivity
 import cn.elmetro.wnwfttl.utils.WiFiTool
 import cn.elmetro.wnwfttl.utils.WiFiToolStatus
 import cn.elmetro.wnwfttl.utils.WiFiToolType
+import cn.elmetro.wnwfttl.waitFor
 import com.daldero.library.ads.core.AdsViewModel
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import com.daldero.library.ads.log.AdsLogHelper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class AdPlacesTest {
+class AdPlacesTest : AppTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-
         /** The placeholder ads among the children of container: "广告", then their skip or close. */
         fun ads(container: ViewGroup): List<ViewGroup> = (0 until container.childCount).map { container.getChildAt(it) }
             .filterIsInstance<ViewGroup>().filter { (it.getChildAt(0) as? TextView)?.text == "广告" }

@@ -1,14 +1,15 @@
 package cn.elmetro.wnwfttl.ui.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
-import cn.elmetro.wnwfttl.TestBackend
-import cn.elmetro.wnwfttl.latestToast
 import cn.elmetro.wnwfttl.adapter.WiFiFragmentAdapter
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
+import cn.elmetro.wnwfttl.idle
+import cn.elmetro.wnwfttl.latestToast
+import cn.elmetro.wnwfttl.nextStarted
 import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedActivity
 import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedTestActivity
 import cn.elmetro.wnwfttl.ui.fm.MainFragment
@@ -19,32 +20,22 @@ import cn.elmetro.wnwfttl.utils.WiFiTool
 import cn.elmetro.wnwfttl.utils.WiFiToolStatus
 import cn.elmetro.wnwfttl.utils.WiFiToolType
 import com.daldero.library.ads.AdsManager
+import java.security.Permission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.security.Permission
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : AppTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-
-        fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
         /** Starts the home shell with [config] and hands it over with no pending started activities. */
         fun main(config: ConfigBean = ConfigBean(homeStyle = 1), block: (MainActivity) -> Unit) {
             ConstantRepository.wifiConfig = config
@@ -61,8 +52,6 @@ class MainActivityTest {
                 AdsManager.isEnableAd = ads
             }
         }
-
-        fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
         /** Taps a bottom tab and returns the page it shows. */
         fun MainActivity.tab(id: Int): androidx.fragment.app.Fragment {
@@ -99,7 +88,7 @@ class MainActivityTest {
             assertFalse(a.isFinishing)
             screen.findViewById<View>(R.id.btn_confirm).performClick()
             assertNull(screen.findViewById(R.id.tv_pop_title))
-            assertEquals(type, started().getParcelableExtra<WiFiTool>("type")!!.type.code)
+            assertEquals(type, nextStarted().getParcelableExtra<WiFiTool>("type")!!.type.code)
             Thread.sleep(600) // clickNoRepeat drops a click within 500 ms of wall-clock time
         }
         // Inside the interval the back press is the double press's first.
@@ -137,7 +126,7 @@ class MainActivityTest {
             val page = a.tab(R.id.navigationSpeed).requireView()
             assertEquals("35.2Mdbs", page.findViewById<TextView>(R.id.tv_last_speed).text)
             page.findViewById<View>(R.id.btn_speed).performClick()
-            val intent = started()
+            val intent = nextStarted()
             assertEquals(NetSpeedActivity::class.java.name, intent.component!!.className)
             val tool = intent.getParcelableExtra<WiFiTool>("type")!!
             assertEquals(WiFiToolType.NETWORK_SPEED_TEST, tool.type)
@@ -145,7 +134,7 @@ class MainActivityTest {
             ConstantRepository.wifiConfig = ConfigBean(speedType = 0)
             Thread.sleep(600) // clickNoRepeat drops a click within 500 ms of wall-clock time
             page.findViewById<View>(R.id.btn_speed).performClick()
-            assertEquals(NetSpeedTestActivity::class.java.name, started().component!!.className)
+            assertEquals(NetSpeedTestActivity::class.java.name, nextStarted().component!!.className)
         }
     }
 }

@@ -1,17 +1,18 @@
 package cn.elmetro.wnwfttl.ui.activity
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
-import cn.elmetro.wnwfttl.TestBackend
 import cn.elmetro.wnwfttl.adapter.WelcomeScanAdapter
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
+import cn.elmetro.wnwfttl.idle
+import cn.elmetro.wnwfttl.nextStarted
 import cn.elmetro.wnwfttl.ui.activity.clean.CleanInfoActivity
 import cn.elmetro.wnwfttl.ui.activity.data.DataConsumptionActivity
 import cn.elmetro.wnwfttl.ui.activity.network.ScanNetWorkActivity
@@ -37,27 +38,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** The Wi-Fi tools: the launcher, the scan pages, the result page and the guide list. */
 @RunWith(RobolectricTestRunner::class)
-class ToolPagesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-    }
-
+class ToolPagesTest : AppTest() {
     private var ads = true
 
     @Before
@@ -74,14 +64,10 @@ class ToolPagesTest {
         AdsManager.isEnableAd = ads
     }
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun idleUntil(done: () -> Boolean) {
         repeat(200) { if (done()) return; idle(50) }
         throw AssertionError("timed out")
     }
-
-    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** Several banners: speed-up, speed test, Wi-Fi manager, traffic; the tools count down 3 s. */
     private fun config(welcomeScan: Int = 0) {
@@ -109,7 +95,7 @@ class ToolPagesTest {
         config()
         val titles = WiFiToolType.values().mapNotNull { type ->
             WiFiToolLauncher.launch(AppViewModel.findWiFiTool(type.code, 0))
-            val intent = started() ?: return@mapNotNull null
+            val intent = nextStarted() ?: return@mapNotNull null
             assertEquals(pages[type]!!.name, intent.component!!.className)
             assertEquals(WiFiTool(type, COMMON), intent.getParcelableExtra<WiFiTool>("type"))
             Robolectric.buildActivity(pages[type], intent).setup().use { it.get().findViewById<TitleBar>(R.id.title_bar).title }
@@ -131,18 +117,18 @@ class ToolPagesTest {
             assertEquals(listOf(3, 3, 2, 1), (list.adapter as BaseQuickAdapter<*, *>).items.map { r -> (r as ScanWiFiBean).status })
             idleUntil { progress.progress == 100 }
             assertTrue(button.text.matches(Regex("立即..（[0-9]s）")))
-            assertNull(started())
+            assertNull(nextStarted())
             if (tap) {
                 Thread.sleep(600) // clickNoRepeat drops a click within 500 ms of wall-clock time
                 button.performClick()
             } else idle(3100)
             assertTrue(page.isFinishing)
         }
-        val next = started()!!
+        val next = nextStarted()!!
         assertEquals(CleanInfoActivity::class.java.name, next.component!!.className)
         assertEquals(WiFiTool(type, status), next.getParcelableExtra<WiFiTool>("type"))
         assertEquals(listOf(3, 3, 3, 3), rows(next).map { it.status })
-        assertNull(started())
+        assertNull(nextStarted())
         return next
     }
 
@@ -198,14 +184,14 @@ class ToolPagesTest {
         CleanTimeHolder.dismiss.removeObserver(dismiss)
         AppEventHub.refreshHomeEvent.removeObserver(refresh)
         // Opened from home, "完成" only closes it; from the launch, it goes on to the guide list or home.
-        assertNull(started())
+        assertNull(nextStarted())
         result(scan(WIFI_MANAGER, tap = true, status = RUN_WECHAT_CLEAN))
-        assertEquals(WelcomeScanActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(WelcomeScanActivity::class.java.name, nextStarted()!!.component!!.className)
         config()
         result(scan(NETWORK_SPEED_UP, tap = true, status = RUN_WECHAT_CLEAN)) { page ->
             assertEquals("加速成功", page.findViewById<TextView>(R.id.tv_success_title).text)
         }
-        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
@@ -223,7 +209,7 @@ class ToolPagesTest {
                 assertEquals(left.size.toString(), count.text)
                 assertEquals(left, (list.adapter as WelcomeScanAdapter).items.map { b -> b.title1() })
                 list.getChildAt(row).performClick()
-                val tool = started()!!.getParcelableExtra<WiFiTool>("type")!!
+                val tool = nextStarted()!!.getParcelableExtra<WiFiTool>("type")!!
                 assertEquals("tool ${tool.type.code}", left[row])
                 assertEquals(WiFiToolStatus.WELCOME_SCAN, tool.status)
                 result(scan(tool.type, tap = false, status = tool.status))
@@ -232,7 +218,7 @@ class ToolPagesTest {
             }
             // The emptied list goes on to the home screen.
             assertTrue(page.isFinishing)
-            assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+            assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         }
     }
 
@@ -253,8 +239,8 @@ class ToolPagesTest {
                 assertTrue(page.isFinishing)
             }
             val next = if (switch == 1) WelcomeScanActivity::class.java else MainActivity::class.java
-            assertEquals(next.name, started()!!.component!!.className)
-            assertNull(started())
+            assertEquals(next.name, nextStarted()!!.component!!.className)
+            assertNull(nextStarted())
         }
     }
 }

@@ -9,48 +9,31 @@ import android.widget.TextView
 import app.http2.HttpConfig
 import app.http2.NetSettingsStore
 import backend.LocalBackend
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.TestBackend
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
+import cn.elmetro.wnwfttl.nextStarted
 import cn.elmetro.wnwfttl.ui.activity.network.ScanNetWorkActivity
 import cn.elmetro.wnwfttl.utils.WiFiTool
 import cn.elmetro.wnwfttl.utils.WiFiToolStatus
 import cn.elmetro.wnwfttl.utils.WiFiToolType
+import cn.elmetro.wnwfttl.waitFor
 import com.daldero.library.ads.AdsManager
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
-class WelcomeActivityTest {
+class WelcomeActivityTest : AppTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-
-        /** Idles the main looper until done holds; the requests run on other threads. */
-        fun waitFor(done: () -> Boolean) {
-            repeat(400) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return
-                Thread.sleep(25)
-            }
-            throw AssertionError("timed out")
-        }
-
-        fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
         fun launch(): ActivityController<WelcomeActivity> =
             Robolectric.buildActivity(WelcomeActivity::class.java).setup()
     }

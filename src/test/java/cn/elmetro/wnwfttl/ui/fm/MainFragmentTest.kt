@@ -1,15 +1,15 @@
 package cn.elmetro.wnwfttl.ui.fm
 
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
-import cn.elmetro.wnwfttl.TestBackend
 import cn.elmetro.wnwfttl.WifiHost
 import cn.elmetro.wnwfttl.WifiHost.network
 import cn.elmetro.wnwfttl.adapter.BannerAdapter
@@ -26,12 +26,13 @@ import cn.elmetro.wnwfttl.ui.activity.data.DataConsumptionActivity
 import cn.elmetro.wnwfttl.ui.activity.network.ScanNetWorkActivity
 import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedActivity
 import cn.elmetro.wnwfttl.utils.WiFiTool
+import cn.elmetro.wnwfttl.waitFor
 import com.daldero.library.ads.AdsManager
 import com.lxj.xpopup.impl.ConfirmPopupView
 import event.AppEventHub
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,18 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MainFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-    }
-
+class MainFragmentTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun tool(type: Int, state: Int = 0, style: Int = 0) = HomeBanner(
@@ -136,7 +128,7 @@ class MainFragmentTest {
             controller.get().onRequestPermissionsResult(
                 request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
             )
-            WifiHost.waitFor { bind.recycler.childCount == 3 }
+            waitFor { bind.recycler.childCount == 3 }
             assertEquals(View.GONE, bind.image.visibility)
             assertEquals(listOf("Home", "Shop", "Cafe"), (0..2).map { (bind.recycler.row(it) as WiFiSSIDAdapter.VH).binding.tvSsid.text.toString() })
             assertEquals(R.mipmap.ic_wifi_lv4, shadowOf((bind.recycler.row(0) as WiFiSSIDAdapter.VH).binding.signalImage.drawable).createdFromResId)

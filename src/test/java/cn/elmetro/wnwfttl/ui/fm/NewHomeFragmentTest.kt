@@ -1,5 +1,6 @@
 package cn.elmetro.wnwfttl.ui.fm
 
+import androidx.core.view.children
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -9,9 +10,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
-import cn.elmetro.wnwfttl.TestBackend
 import cn.elmetro.wnwfttl.WifiHost
 import cn.elmetro.wnwfttl.WifiHost.network
 import cn.elmetro.wnwfttl.adapter.WiFiListAdapter
@@ -26,11 +26,12 @@ import cn.elmetro.wnwfttl.ui.activity.other.InfraredScanActivity
 import cn.elmetro.wnwfttl.ui.activity.other.VibrationCleanActivity
 import cn.elmetro.wnwfttl.ui.activity.other.WiFiDescActivity
 import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedTestActivity
+import cn.elmetro.wnwfttl.waitFor
 import cn.elmetro.wnwfttl.widget.dialog.PermissionDescDialog
 import com.daldero.library.ads.AdsManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,18 +40,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class NewHomeFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-    }
-
+class NewHomeFragmentTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The home tab of the main screen with the new home (config homeStyle 0). */
@@ -94,7 +86,7 @@ class NewHomeFragmentTest {
         WifiHost.grantLocation()
         WifiHost.wifiOn(aroundHome, connected = "Home")
         home { _, bind ->
-            WifiHost.waitFor { bind.text.text == "找到4个WiFi网络" && bind.recycler2.childCount == 4 }
+            waitFor { bind.text.text == "找到4个WiFi网络" && bind.recycler2.childCount == 4 }
             assertEquals(View.GONE, bind.image.visibility)
             val icons = listOf(R.drawable.ic_wifi_4, R.drawable.ic_wifi_3, R.drawable.ic_wifi_2, R.drawable.ic_wifi_1)
             aroundHome.forEachIndexed { i, network ->
@@ -111,7 +103,7 @@ class NewHomeFragmentTest {
         WifiHost.grantLocation()
         WifiHost.wifiOn(aroundHome, connected = "Home")
         home { _, bind ->
-            WifiHost.waitFor { bind.recycler2.childCount == 4 }
+            waitFor { bind.recycler2.childCount == 4 }
             (bind.recycler2.findViewHolderForAdapterPosition(1) as WiFiListAdapter.WifiViewHolder).binding.button.performClick()
             assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)
         }
@@ -124,12 +116,12 @@ class NewHomeFragmentTest {
         val wifi = app.getSystemService(WifiManager::class.java)
         wifi.isWifiEnabled = false
         home { controller, bind ->
-            WifiHost.waitFor { bind.text.text == "请先开启WiFi" }
+            waitFor { bind.text.text == "请先开启WiFi" }
             assertEquals(View.GONE, bind.recycler2.visibility)
             wifi.isWifiEnabled = true
             shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
             controller.pause().resume()
-            WifiHost.waitFor { bind.text.text == "请开启位置服务以扫描WiFi" }
+            waitFor { bind.text.text == "请开启位置服务以扫描WiFi" }
         }
     }
 

@@ -1,24 +1,24 @@
 package cn.elmetro.wnwfttl.ui.fm
 
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
-import androidx.recyclerview.widget.RecyclerView
 import api.Urls
 import app.http2.NetSettingsStore
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
-import cn.elmetro.wnwfttl.TestBackend
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
 import cn.elmetro.wnwfttl.data.bean.ConfigBean
+import cn.elmetro.wnwfttl.idle
 import cn.elmetro.wnwfttl.latestToast
+import cn.elmetro.wnwfttl.nextStarted
 import cn.elmetro.wnwfttl.ui.activity.FeedBackActivity
-import cn.elmetro.wnwfttl.ui.activity.MainActivityTest.Companion.idle
 import cn.elmetro.wnwfttl.ui.activity.MainActivityTest.Companion.main
-import cn.elmetro.wnwfttl.ui.activity.MainActivityTest.Companion.started
 import cn.elmetro.wnwfttl.ui.activity.MainActivityTest.Companion.tab
 import cn.elmetro.wnwfttl.ui.activity.clean.SettingOtherActivity
 import com.daldero.library.ads.widget.WebViewActivity
@@ -28,7 +28,6 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class UserFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-    }
-
+class UserFragmentTest : AppTest() {
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
@@ -54,16 +45,16 @@ class UserFragmentTest {
         assertEquals("3.7.0.0", list.row(4).findViewById<TextView>(R.id.textView11).text)
         assertEquals(R.mipmap.ic_user_item5, shadowOf(list.row(4).findViewById<ImageView>(R.id.imageView5).drawable).createdFromResId)
         list.row(0).performClick()
-        val eula = started()
+        val eula = nextStarted()
         assertEquals(Urls.webBaseUrl + "html/eula_ttwifi.html", eula.getStringExtra("url"))
         list.row(1).performClick()
-        val privacy = started().getStringExtra("url")!!
+        val privacy = nextStarted().getStringExtra("url")!!
         assertEquals(Urls.webBaseUrl + "html/privacy_ttwifi.html", privacy)
         OkHttpClient().newCall(Request.Builder().url(privacy).build()).execute().use { assertEquals(200, it.code) }
         list.row(2).performClick()
-        assertEquals(FeedBackActivity::class.java.name, started().component!!.className)
+        assertEquals(FeedBackActivity::class.java.name, nextStarted().component!!.className)
         list.row(3).performClick()
-        assertEquals(SettingOtherActivity::class.java.name, started().component!!.className)
+        assertEquals(SettingOtherActivity::class.java.name, nextStarted().component!!.className)
 
         // The page loads the address; the title bar's back goes back in the page, then closes it.
         Robolectric.buildActivity(WebViewActivity::class.java, eula).setup().use {

@@ -4,11 +4,11 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.TextView
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
-import cn.elmetro.wnwfttl.TestBackend
-import cn.elmetro.wnwfttl.WifiHost
+import cn.elmetro.wnwfttl.waitFor
+import java.net.InetAddress
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,19 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
-import java.net.InetAddress
 
 /** The scan walks 127.0.0.1-254 (loopback only); src/test/bin/ip answers the neighbour lookups. */
 @RunWith(RobolectricTestRunner::class)
-class IntruderDetectionActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-    }
-
+class IntruderDetectionActivityTest : AppTest() {
     private val wifi get() = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
 
     private fun scan(check: (IntruderDetectionActivity) -> Unit) =
@@ -45,7 +36,7 @@ class IntruderDetectionActivityTest {
         }
         shadowOf(wifi).setConnectionInfo(info)
         scan { page ->
-            WifiHost.waitFor { page.status().startsWith("发现") }
+            waitFor { page.status().startsWith("发现") }
             assertEquals("发现2个连接设备", page.status())
             val rows = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wifi)
             val texts = (0 until rows.childCount).map { (rows.getChildAt(it).findViewById<TextView>(R.id.tv_title)).text.toString() }

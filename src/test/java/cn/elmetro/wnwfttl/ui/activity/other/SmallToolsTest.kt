@@ -1,28 +1,28 @@
 package cn.elmetro.wnwfttl.ui.activity.other
 
+import androidx.core.view.children
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
-import cn.elmetro.wnwfttl.TestBackend
 import cn.elmetro.wnwfttl.WifiHost
 import cn.elmetro.wnwfttl.databinding.ActivityDrinkWaterBinding
 import cn.elmetro.wnwfttl.databinding.ActivityVibrationCleanBinding
 import cn.elmetro.wnwfttl.databinding.ActivityWifiDescDetailsBinding
+import cn.elmetro.wnwfttl.idle
 import cn.elmetro.wnwfttl.latestToast
+import cn.elmetro.wnwfttl.tap
 import com.lxj.xpopup.impl.ConfirmPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,28 +31,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SmallToolsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-    }
-
+class SmallToolsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** clickNoRepeat drops a tap within 500 ms (real time) of the last one, app-wide. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        idle()
-    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

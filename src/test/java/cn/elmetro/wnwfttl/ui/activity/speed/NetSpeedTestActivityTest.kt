@@ -1,58 +1,34 @@
 package cn.elmetro.wnwfttl.ui.activity.speed
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import api.Urls
+import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.TestBackend
+import cn.elmetro.wnwfttl.nextStarted
+import cn.elmetro.wnwfttl.tap
 import cn.elmetro.wnwfttl.viewmodel.SpeedTestViewModel
+import cn.elmetro.wnwfttl.waitFor
+import java.math.BigDecimal
+import java.net.ServerSocket
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.math.BigDecimal
-import java.net.ServerSocket
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class NetSpeedTestActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            TestBackend.server
-        }
-    }
-
-    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** Idles the main looper until done holds; JSpeedTest calls back on its own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** clickNoRepeat drops a click within 500 ms (real time) of the last one, app-wide. */
-    private fun tap(view: View) {
-        Thread.sleep(500)
-        view.performClick()
-    }
-
+class NetSpeedTestActivityTest : AppTest() {
     private fun speedTest() = Robolectric.buildActivity(NetSpeedTestActivity::class.java).setup()
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
