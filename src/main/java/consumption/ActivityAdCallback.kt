@@ -14,7 +14,7 @@ class ActivityAdCallback(private val activity: DataConsumptionActivity): AdBaseC
     override fun onShow(adsEcpmData: AdsEcpmData, adsConfigData: AdsConfigData) {
         super.onShow(adsEcpmData, adsConfigData)
         // The countdown is paused for as long as the ad shows.
-        activity.countdownTimer.cancel()
+        activity.countdownTimer.pause()
     }
 
     override fun onRenderSuccess(adContainer: AdContainer, adSourceType: String?) {
@@ -32,9 +32,9 @@ class ActivityAdCallback(private val activity: DataConsumptionActivity): AdBaseC
 
     override fun onClose(adsConfigData: AdsConfigData?) {
         super.onClose(adsConfigData)
-        // On close, the countdown starts again instead of resuming from the pause made in onShow.
+        // On close, stop runs before start instead of resuming from the pause made in onShow.
         activity.countdownTimer.apply {
-            cancel()
+            stop()
             start()
         }
     }

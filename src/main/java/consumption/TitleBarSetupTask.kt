@@ -7,7 +7,7 @@ class TitleBarSetupTask(private val activity: DataConsumptionActivity):Runnable 
     override fun run() {
         // Uses the activity's binding, which must be initialised before this runs.
         activity.binding.run {
-            titleBar.setLeftIcon(R.mipmap.ic_black_back)
+            titleBar.setLeftIcon(R.drawable.icon_arrow_left_black)
             titleBar.setOnTitleBarListener(TitleBarBackListener(activity))
         }
     }

@@ -3,6 +3,4 @@ package com.hjq.bar
 
 interface OnTitleBarListener {
     fun onLeftClick(titleBar: TitleBar?) {}
-    fun onTitleClick(titleBar: TitleBar?) {}
-    fun onRightClick(titleBar: TitleBar?) {}
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /**
- * A bar with a left view (back), a title in the middle and a right view; taps go to the
+ * A bar with a left view (back) and a title in the middle; a tap on the left view goes to the
  * OnTitleBarListener. The "<" of the left view stands for the library's default back arrow,
  * which setLeftIcon replaces.
  */
@@ -19,7 +19,6 @@ open class TitleBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     val leftView: TextView = TextView(context)
     private val titleView = TextView(context)
-    private val rightView = TextView(context)
     private var listener: OnTitleBarListener? = null
 
     val title: CharSequence
@@ -37,15 +36,9 @@ open class TitleBar @JvmOverloads constructor(context: Context, attrs: Attribute
         titleView.setTextColor(0xFF222222.toInt())
         titleView.setTypeface(titleView.typeface, Typeface.BOLD)
         titleView.gravity = Gravity.CENTER
-        rightView.textSize = 15f
-        rightView.gravity = Gravity.CENTER_VERTICAL
-        rightView.setPadding(padding, 0, padding, 0)
         addView(leftView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
         addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-        addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
         leftView.setOnClickListener { listener?.onLeftClick(this) }
-        titleView.setOnClickListener { listener?.onTitleClick(this) }
-        rightView.setOnClickListener { listener?.onRightClick(this) }
     }
 
     fun setOnTitleBarListener(listener: OnTitleBarListener?): TitleBar {

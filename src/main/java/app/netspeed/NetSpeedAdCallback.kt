@@ -17,13 +17,13 @@ internal class NetSpeedAdCallback(private val activity: NetSpeedActivity) : AdBa
 
     override fun onShow(adsEcpmData: AdsEcpmData, adsConfigData: AdsConfigData) {
         super.onShow(adsEcpmData, adsConfigData)
-        activity.pendingTask?.cancel()
+        activity.pendingTask?.pause()
     }
 
     override fun onClose(adsConfigData: AdsConfigData?) {
         super.onClose(adsConfigData)
-        // The countdown starts over; it does not resume where the ad paused it.
-        activity.pendingTask?.cancel()
+        // Reset runs before start, so the test starts over and does not resume the paused run.
+        activity.pendingTask?.reset()
         activity.pendingTask?.start()
     }
 }

@@ -1,12 +1,12 @@
 package app.util2
 
-import com.blankj.utilcode.util.ToastUtils
+import com.hjq.toast.Toaster
 
 internal object DelayedLogger {
     fun postLog(message: String?) {
         // Null or empty messages are dropped and nothing is posted.
         if (message.isNullOrEmpty()) return
 
-        ToastUtils.showShort(message)
+        Toaster.show(message)
     }
 }

@@ -15,7 +15,7 @@ class ScanAdCountdownCallback(private val activity: ScanNetWorkActivity) : AdBas
     override fun onShow(ecpmData: AdsEcpmData, configData: AdsConfigData) {
         super.onShow(ecpmData, configData)
         // The countdown stays paused while the ad is on screen.
-        activity.countdown.cancel()
+        activity.countdown.pause()
     }
 
     override fun onClick(data: AdsConfigData) {
@@ -24,8 +24,9 @@ class ScanAdCountdownCallback(private val activity: ScanNetWorkActivity) : AdBas
 
     override fun onClose(data: AdsConfigData?) {
         super.onClose(data)
-        // The countdown runs again from its beginning rather than resuming from the pause.
-        activity.countdown.cancel()
+        // Reset comes before start, so the countdown runs again from its beginning rather than
+        // resuming from the pause.
+        activity.countdown.reset()
         activity.countdown.start()
     }
 

@@ -28,7 +28,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (popupInfo.xPopupCallback?.onBackPressed(this@BasePopupView) == true) return
             if (popupInfo.isDismissOnBackPressed) dismiss()
         }
     }
@@ -65,22 +64,17 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             popupImplView = impl
             setOnClickListener { if (popupInfo.isDismissOnTouchOutside) dismiss() }
             onCreate()
-            popupInfo.xPopupCallback?.onCreated(this)
         }
         setBackgroundColor(if (popupInfo.shadowBgColor != 0) popupInfo.shadowBgColor else Color.parseColor("#7F000000"))
-        popupInfo.xPopupCallback?.beforeShow(this)
         (activity.window.decorView as ViewGroup).addView(this, ViewGroup.LayoutParams(-1, -1))
         if (activity is ComponentActivity) activity.onBackPressedDispatcher.addCallback(backCallback)
-        popupInfo.xPopupCallback?.onShow(this)
         return this
     }
 
     open fun dismiss() {
         val parent = parent as? ViewGroup ?: return
-        popupInfo.xPopupCallback?.beforeDismiss(this)
         backCallback.remove()
         parent.removeView(this)
-        popupInfo.xPopupCallback?.onDismiss(this)
     }
 
     /** Runs the runnable once the popup is gone; does nothing when it is not showing. */

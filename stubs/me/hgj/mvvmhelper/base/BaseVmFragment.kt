@@ -8,13 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
-
-    private var isFirst = true
 
     lateinit var mViewModel: VM
 
@@ -23,9 +20,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     abstract fun initViewDataBind(inflater: LayoutInflater, container: ViewGroup?): View?
 
     abstract fun initView(savedInstanceState: Bundle?)
-
-    /** Runs once, after the first onResume. */
-    open fun lazyLoadData() {}
 
     open fun initObserver() {}
 
@@ -37,7 +31,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        isFirst = true
         return initViewDataBind(inflater, container)
     }
 
@@ -48,16 +41,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         initView(savedInstanceState)
         initObserver()
         onBindViewClick()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (lifecycle.currentState == Lifecycle.State.STARTED && isFirst) {
-            view?.post {
-                lazyLoadData()
-                isFirst = false
-            }
-        }
     }
 }
 

@@ -19,7 +19,7 @@ class ScanAdCallback(val activity: ScanWiFiSecurityActivity) : AdBaseCallback {
     override fun onShow(adsEcpmData: AdsEcpmData, data: AdsConfigData) {
         super.onShow(adsEcpmData, data)
         // Keeps progress from advancing while the ad is visible; a null timer skips this.
-        activity.progressTimer?.cancel()
+        activity.progressTimer?.pause()
     }
 
     override fun onClick(data: AdsConfigData) {
@@ -32,9 +32,9 @@ class ScanAdCallback(val activity: ScanWiFiSecurityActivity) : AdBaseCallback {
 
     override fun onClose(data: AdsConfigData?) {
         super.onClose(data)
-        // After the ad closes, the paused timer starts again from its beginning; both calls are
+        // After the ad closes, the paused timer is stopped and then started again; both calls are
         // skipped when there is no timer.
-        activity.progressTimer?.cancel()
+        activity.progressTimer?.stop()
         activity.progressTimer?.start()
     }
 

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 /**
- * A ViewPager2 of pages with an IndicatorView over it. With isAnimate the pages turn by themselves
- * every 3 s while the banner is on screen.
+ * A ViewPager2 of pages with an IndicatorView over it.
  */
 class Banner @JvmOverloads constructor(
     context: Context,
@@ -24,17 +23,6 @@ class Banner @JvmOverloads constructor(
 
     /** Also told of every page change. */
     var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
-
-    private val autoTurn = object : Runnable {
-        override fun run() {
-            if (!isAnimate) return
-            val count = viewPager.adapter?.itemCount ?: 0
-            if (count > 1) {
-                viewPager.currentItem = (viewPager.currentItem + 1) % count
-            }
-            postDelayed(this, 3000)
-        }
-    }
 
     init {
         addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -76,15 +64,5 @@ class Banner @JvmOverloads constructor(
 
     fun setCurrentItem(item: Int) {
         viewPager.setCurrentItem(item, false)
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        postDelayed(autoTurn, 3000)
-    }
-
-    override fun onDetachedFromWindow() {
-        removeCallbacks(autoTurn)
-        super.onDetachedFromWindow()
     }
 }

@@ -84,12 +84,8 @@ object AdsLogHelper {
         )
     }
 
-    /**
-     * Shown ads are kept only while the report loop runs (a non-zero interval), like the state
-     * records of showAdsLogIfNeed.
-     */
     fun addAdsEcpm(ecpmData: AdsEcpmData) {
-        if (updateJob?.isActive == true) adInfoList.add(ecpmData)
+        adInfoList.add(ecpmData)
     }
 
     /**

@@ -13,6 +13,8 @@ import android.widget.TextView
 import cn.elmetro.wnwfttl.AppTest
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.WifiHost
+import cn.elmetro.wnwfttl.idle
+import cn.elmetro.wnwfttl.latestToast
 import cn.elmetro.wnwfttl.WifiHost.network
 import cn.elmetro.wnwfttl.adapter.WiFiListAdapter
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
@@ -39,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NewHomeFragmentTest : AppTest() {
@@ -146,8 +147,8 @@ class NewHomeFragmentTest : AppTest() {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(3) { PackageManager.PERMISSION_DENIED })
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(decor.children.none { it is PermissionDescDialog })
-            // ToastUtils (blankj) shows its text in a view of its own.
-            assertEquals("定位相关权限被拒绝，请手动授予定位相关权限", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
+            idle(200)
+            assertEquals("定位相关权限被拒绝，请手动授予定位相关权限", latestToast())
             val settings = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
             assertEquals(1025, settings.requestCode)
