@@ -25,13 +25,17 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     private var divider: Drawable? = null
 
     /** The divider thickness: [width] pixels, or [width] dp when [dp] is true. */
-    fun setDivider(width: Int, dp: Boolean) {
+    fun setDivider(width: Int = 1, dp: Boolean = false) {
         size = if (dp) (context.resources.displayMetrics.density * width).roundToInt() else width
     }
 
     /** The divider colour, e.g. "#80999999". */
     fun setColor(color: String) {
         divider = ColorDrawable(Color.parseColor(color))
+    }
+
+    fun setDrawable(drawable: Drawable) {
+        divider = drawable
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -3,7 +3,6 @@ package com.lxj.xpopup.core
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -12,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Shown over the activity's content: show() adds this full-screen view (the shadow) to the decor
@@ -33,14 +33,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     }
 
     val activity: Activity?
-        get() {
-            var c = context
-            while (c is ContextWrapper) {
-                if (c is Activity) return c
-                c = c.baseContext
-            }
-            return null
-        }
+        get() = ActivityUtils.getActivityByContext(context)
 
     protected open fun getImplLayoutId(): Int = 0
 
