@@ -1,7 +1,7 @@
 // Stand-in for the app's back-end (a server that can't be had here): a small HTTP server on this
 // machine that serves the app config from config.json beside it, answers token login, serves the
-// web pages in html/, each ad place's config from ads.json, keeps the ad reports it receives, and
-// sends the speed test's download.
+// web pages in html/, each ad place's config from ads.json, keeps the ad reports it receives with
+// their session, and sends the speed test's download.
 package backend
 
 import com.google.gson.JsonParser
@@ -15,17 +15,21 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Answers in the app's envelope {"code":200,"message":"ok","data":...}. Port 0 takes a free port.
  */
-class LocalBackend(port: Int = 0, private val config: String = resource("config.json")) {
+class LocalBackend(
+    port: Int = 0,
+    private val config: String = resource("config.json"),
+    adConfigs: String = resource("ads.json")
+) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("localhost"), port), 0)
 
     /** The users that token login has issued, by session id. */
     val users = LinkedHashMap<String, String>()
 
-    /** The ad reports received: path and body. */
-    val reports = CopyOnWriteArrayList<Pair<String, String>>()
+    /** The ad reports received: path, body and the sessionid header that came with it. */
+    val reports = CopyOnWriteArrayList<Triple<String, String, String?>>()
 
-    private val ads = JsonParser.parseString(resource("ads.json")).asJsonObject
+    private val ads = JsonParser.parseString(adConfigs).asJsonObject
 
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
 
@@ -43,7 +47,7 @@ class LocalBackend(port: Int = 0, private val config: String = resource("config.
             reply(it, ads[key]?.toString() ?: "null")
         }
         for (path in listOf("/api/ad/adInfo", "/api/ad/reports")) server.createContext(path) {
-            reports.add(path to it.requestBody.reader().readText())
+            reports.add(Triple(path, it.requestBody.reader().readText(), it.requestHeaders.getFirst("sessionid")))
             reply(it, "null")
         }
         server.createContext("/html/") {

@@ -4,6 +4,7 @@ package rxhttp.wrapper.param
 import com.google.gson.Gson
 import app.http2.HttpConfig
 import okhttp3.Call
+import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -11,8 +12,8 @@ import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.CallFactory
 
 /**
- * What RxHttp's generated class offers here: a POST with a JSON object body. Relative urls are
- * joined to the app's @DefaultDomain field, as the generated class does.
+ * What RxHttp's generated class offers here: a POST with a JSON object body and headers. Relative
+ * urls are joined to the app's @DefaultDomain field, as the generated class does.
  */
 class RxHttp private constructor() {
     companion object {
@@ -21,8 +22,16 @@ class RxHttp private constructor() {
     }
 }
 
-class RxHttpJsonParam(private val url: String) : CallFactory {
+class RxHttpJsonParam(private val url: String) : CallFactory, Param<RxHttpJsonParam> {
     private val params = LinkedHashMap<String, Any?>()
+    private val headers = Headers.Builder()
+
+    override val method = Method.POST
+
+    override fun addHeader(key: String, value: String): RxHttpJsonParam {
+        headers.add(key, value)
+        return this
+    }
 
     fun addAll(map: Map<String, *>): RxHttpJsonParam {
         params.putAll(map)
@@ -30,9 +39,10 @@ class RxHttpJsonParam(private val url: String) : CallFactory {
     }
 
     override fun newCall(): Call {
+        RxHttpPlugins.onParamAssembly(this)
         val body = Gson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType())
         val request = Request.Builder().url(addDomainIfAbsent(url, HttpConfig.defaultDomain))
-            .post(body).build()
+            .headers(headers.build()).post(body).build()
         return RxHttpPlugins.getOkHttpClient().newCall(request)
     }
 

@@ -1,21 +1,19 @@
 package app.http2
 
-import app.function.AsyncAppender
-import okhttp3.Headers
+import rxhttp.wrapper.callback.Function
 import rxhttp.wrapper.param.Method
-import brarera.BaseParam
-import brarera.Param
+import rxhttp.wrapper.param.Param
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
-class CommonHeaderAppender : AsyncAppender {
+class CommonHeaderAppender : Function<Param<*>, Param<*>> {
 
     @Throws(UnsupportedEncodingException::class)
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Param<*>?): Param<*>? {
         // A null param is returned as null without touching any headers.
         val t = o as Param<*>?
         if (t != null) {
-            val fParam = t as BaseParam<*, *>
+            val fParam = t
             val map = NetSettingsStore.getHttpHeaders()
             // Seconds, recomputed per call, overriding any stored "time" entry; 12345678 ms gives
             // "12345".
@@ -37,11 +35,8 @@ class CommonHeaderAppender : AsyncAppender {
                 }
 
                 //将自定义的请求头信息添加到rxhttp参数类中(这样发起请求时rxhttp内部才能添加到请求头中)
-                if (fParam.b == null) {
-                    fParam.b = Headers.Builder()
-                }
-                fParam.b!!.add(name, value)
-                val method: Method = fParam.c
+                fParam.addHeader(name, value)
+                val method: Method = fParam.method
                 when (method.name) {
                     "GET" -> {
                     }

@@ -1,4 +1,4 @@
-// Plain stand-in for the Pangle (CSJ/GroMore) ad SDK (an ad/analytics service that is not rebuilt): one ad request; its code id fixes the placeholder's eCPM.
+// Plain stand-in for the Pangle (CSJ/GroMore) ad SDK (an ad/analytics service that is not rebuilt): one ad request.
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
@@ -9,10 +9,6 @@ public final class AdSlot {
     private int height;
     private int orientation;
     private MediationAdSlot mediationAdSlot;
-
-    public String getCodeId() {
-        return codeId;
-    }
 
     public static final class Builder {
         private final AdSlot slot = new AdSlot();

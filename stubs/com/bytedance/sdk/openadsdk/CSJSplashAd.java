@@ -16,9 +16,9 @@ public class CSJSplashAd {
     private int left = 5;
     private boolean closed;
 
-    CSJSplashAd(Context context, AdSlot slot) {
+    CSJSplashAd(Context context) {
         this.context = context;
-        this.mediationManager = new MediationBaseManager(Placeholder.ecpm(slot));
+        this.mediationManager = new MediationBaseManager(Placeholder.ecpm());
     }
 
     public MediationBaseManager getMediationManager() {

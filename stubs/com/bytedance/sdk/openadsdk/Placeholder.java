@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
-import java.util.Locale;
-
 final class Placeholder {
     /** Load results come back on the main thread, after the load call returns. */
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -23,10 +21,9 @@ final class Placeholder {
     private Placeholder() {
     }
 
-    /** A fixed eCPM per code id, e.g. "123.45". */
-    static MediationAdEcpmInfo ecpm(AdSlot slot) {
-        return new MediationAdEcpmInfo(
-                String.format(Locale.US, "%.2f", (slot.getCodeId().hashCode() & 0xffff) / 100.0));
+    /** A placeholder ad never earns: its eCPM is "0". */
+    static MediationAdEcpmInfo ecpm() {
+        return new MediationAdEcpmInfo("0");
     }
 
     static FrameLayout box(Context context, int color) {

@@ -15,7 +15,7 @@ public class TTAdNative {
 
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
         Placeholder.MAIN.post(() -> {
-            CSJSplashAd ad = new CSJSplashAd(context, adSlot);
+            CSJSplashAd ad = new CSJSplashAd(context);
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
         });
@@ -24,14 +24,14 @@ public class TTAdNative {
     public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
         Placeholder.MAIN.post(() -> {
             List<TTFeedAd> ads = new ArrayList<>();
-            ads.add(new TTFeedAd(context, adSlot));
+            ads.add(new TTFeedAd(context));
             listener.onFeedAdLoad(ads);
         });
     }
 
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
         Placeholder.MAIN.post(() -> {
-            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(adSlot);
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
@@ -40,7 +40,7 @@ public class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
         Placeholder.MAIN.post(() -> {
-            TTRewardVideoAd ad = new TTRewardVideoAd(adSlot);
+            TTRewardVideoAd ad = new TTRewardVideoAd();
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
             listener.onRewardVideoCached(ad);

@@ -17,9 +17,9 @@ public class TTFeedAd {
     private MediationExpressRenderListener renderListener;
     private FrameLayout view;
 
-    TTFeedAd(Context context, AdSlot slot) {
+    TTFeedAd(Context context) {
         this.context = context;
-        this.mediationManager = new MediationNativeManager(Placeholder.ecpm(slot));
+        this.mediationManager = new MediationNativeManager(Placeholder.ecpm());
     }
 
     public MediationNativeManager getMediationManager() {

@@ -9,8 +9,8 @@ public class TTFullScreenVideoAd {
     private final MediationBaseManager mediationManager;
     private FullScreenVideoAdInteractionListener listener;
 
-    TTFullScreenVideoAd(AdSlot slot) {
-        this.mediationManager = new MediationBaseManager(Placeholder.ecpm(slot));
+    TTFullScreenVideoAd() {
+        this.mediationManager = new MediationBaseManager(Placeholder.ecpm());
     }
 
     public MediationBaseManager getMediationManager() {

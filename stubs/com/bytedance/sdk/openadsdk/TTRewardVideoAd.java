@@ -10,8 +10,8 @@ public class TTRewardVideoAd {
     private final MediationBaseManager mediationManager;
     private RewardAdInteractionListener listener;
 
-    TTRewardVideoAd(AdSlot slot) {
-        this.mediationManager = new MediationBaseManager(Placeholder.ecpm(slot));
+    TTRewardVideoAd() {
+        this.mediationManager = new MediationBaseManager(Placeholder.ecpm());
     }
 
     public MediationBaseManager getMediationManager() {

@@ -15,8 +15,8 @@ class HttpRequestCallBackDsl<T> {
 
     internal val result = MutableLiveData<T>()
 
-    /** Hands [value] to the LiveData that rxHttpRequestCallBack returned. */
-    fun setValue(value: T) = result.postValue(value)
+    /** Hands [value] to the LiveData that rxHttpRequestCallBack returned; null is a value too. */
+    fun setValue(value: T?) = result.postValue(value)
 }
 
 /** Runs onRequest off the main thread; a throwable goes to loadingChange.showError. */

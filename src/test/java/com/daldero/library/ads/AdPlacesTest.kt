@@ -39,6 +39,11 @@ class AdPlacesTest : AppTest() {
         /** The placeholder ads among the children of container: "广告", then their skip or close. */
         fun ads(container: ViewGroup): List<ViewGroup> = (0 until container.childCount).map { container.getChildAt(it) }
             .filterIsInstance<ViewGroup>().filter { (it.getChildAt(0) as? TextView)?.text == "广告" }
+
+        /** Ads and the launch's splash on, ad reports every 300 ms. */
+        val adsOnConfig = LocalBackend.resource("config.json").replace("\"adSwitch\": 0", "\"adSwitch\": 1")
+            .replace("\"adSplash\": 0", "\"adSplash\": 1").replace("\"splashAdsSwitch\": 0", "\"splashAdsSwitch\": 1")
+            .replace("\"m\": 5000", "\"m\": 300")
     }
 
     @After
@@ -50,9 +55,7 @@ class AdPlacesTest : AppTest() {
 
     @Test
     fun launchSplashShowsThenTheAppMovesOn() {
-        val config = LocalBackend.resource("config.json").replace("\"adSwitch\": 0", "\"adSwitch\": 1")
-            .replace("\"adSplash\": 0", "\"adSplash\": 1").replace("\"splashAdsSwitch\": 0", "\"splashAdsSwitch\": 1")
-        val server = LocalBackend(config = config).start()
+        val server = LocalBackend(config = adsOnConfig).start()
         HttpConfig.defaultDomain = server.baseUrl
         ConstantRepository.userIdLiveData.value = 1
         launch().use {
@@ -60,6 +63,9 @@ class AdPlacesTest : AppTest() {
             // Its skip closes it, and the launch goes on.
             (ads(it.get().binding.frameLayout)[0]).getChildAt(1).performClick()
             waitFor { nextStarted()?.component?.className == MainActivity::class.java.name }
+            // Its report carries the session that login issued.
+            waitFor { server.reports.isNotEmpty() }
+            assertEquals(ConstantRepository.userId, server.users[server.reports[0].third])
         }
         server.stop()
     }
@@ -115,6 +121,19 @@ class AdPlacesTest : AppTest() {
         // The shown ad's eCPM record carries its log id; its show record, its code id.
         assertTrue(TestBackend.server.reports.first { it.first == "/api/ad/adInfo" }.second.contains("103"))
         assertTrue(TestBackend.server.reports.first { it.first == "/api/ad/reports" }.second.contains("\"status\":2,\"logId\":\"889100003\""))
+    }
+
+    @Test
+    fun launchGoesOnWhenTheSplashPlaceHasNoConfig() {
+        val ads = LocalBackend.resource("ads.json").replace(Regex("\"ttl_qdkp\":.*\n"), "")
+        val server = LocalBackend(config = adsOnConfig, adConfigs = ads).start()
+        HttpConfig.defaultDomain = server.baseUrl
+        ConstantRepository.userIdLiveData.value = 1
+        launch().use {
+            waitFor { nextStarted()?.component?.className == MainActivity::class.java.name }
+            assertTrue(ads(it.get().binding.frameLayout).isEmpty())
+        }
+        server.stop()
     }
 
     @Test

@@ -36,7 +36,7 @@ open class AdsViewModel : BaseViewModel() {
                 val body = RxHttp.postJson("api/ad/config").addAll(mapOf("adKey" to key)).toAwait<String>().await()
                 val type = TypeToken.getParameterized(ApiResponse::class.java, AdsConfigData::class.java).type
                 @Suppress("UNCHECKED_CAST")
-                setValue(GsonUtils.getGson().fromJson<ApiResponse<AdsConfigData?>>(body, type).data as T)
+                setValue(GsonUtils.getGson().fromJson<ApiResponse<AdsConfigData?>>(body, type).data as T?)
             }
         }
     }

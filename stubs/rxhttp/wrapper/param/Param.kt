@@ -1,0 +1,11 @@
+// Stand-in for RxHttp (rxhttp.*), which no registry here serves: only the members this app calls, on okhttp.
+package rxhttp.wrapper.param
+
+/** A request before it is built: what onParamAssembly reads and adds to. */
+interface Param<P : Param<P>> {
+    val method: Method
+
+    fun addHeader(key: String, value: String): P
+}
+
+enum class Method { POST }
