@@ -2,12 +2,18 @@
 package com.lxj.xpopup
 
 import android.content.Context
+import android.graphics.Color
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class XPopup private constructor() {
+    companion object {
+        /** The popups' accent colour, e.g. a focused input's underline. */
+        @JvmStatic
+        fun getPrimaryColor(): Int = Color.parseColor("#121212")
+    }
 
     class Builder(private val context: Context) {
         private val popupInfo = PopupInfo()

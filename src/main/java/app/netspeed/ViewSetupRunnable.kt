@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.graphics.drawable.StateListDrawable
 import cn.elmetro.wnwfttl.databinding.ActivityNetSpeedBinding
 import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedActivity
+import com.hjq.bar.TitleBarSupport
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.InputConfirmPopupView
-import com.lxj.xpopup.util.g_2
-import theme.PopupTheme
-import titlebar.TitleBarSupport
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Runs one of two setups chosen by kind: 0 wires the activity title bar, anything else styles the
@@ -20,35 +20,28 @@ internal class ViewSetupRunnable(private val target: Any, private val kind: Int)
                 val activity = target as NetSpeedActivity
                 val binding = activity.binding as ActivityNetSpeedBinding
                 val titleBar = binding.titleBar
-                // The left drawable is tinted and sized before it is attached, so the title bar
-                // shows it already styled.
+                // The left drawable takes the place of the bar's default back arrow.
                 val left = TitleBarSupport.getDrawable(titleBar.getContext(), 2131558461)
-                TitleBarSupport.setDrawableTint(left, titleBar.t)
-                TitleBarSupport.setDrawableSize(
-                    left,
-                    titleBar.k,
-                    titleBar.l
-                )
-                TitleBarSupport.setTextCompoundDrawable(titleBar.c, left, titleBar.q)
+                titleBar.setLeftIcon(left)
                 val binding2 = activity.binding as ActivityNetSpeedBinding
                 // Pressing the left title bar button finishes the activity.
-                binding2.titleBar.b(TitleBarBackListener(activity))
+                binding2.titleBar.setOnTitleBarListener(TitleBarBackListener(activity))
             }
 
             else -> {
                 val popup = target as InputConfirmPopupView
                 // A width of zero means the view has not been measured yet, so no background is
                 // built.
-                if (popup.G.measuredWidth > 0) {
-                    val normalDrawable = g_2.b(
+                if (popup.et_input.measuredWidth > 0) {
+                    val normalDrawable = XPopupUtils.createBitmapDrawable(
                         popup.getContext(),
-                        popup.G.measuredWidth,
+                        popup.et_input.measuredWidth,
                         Color.parseColor("#888888")
                     )
-                    val focusDrawable = g_2.b(
+                    val focusDrawable = XPopupUtils.createBitmapDrawable(
                         popup.getContext(),
-                        popup.G.measuredWidth,
-                        PopupTheme.primaryColor
+                        popup.et_input.measuredWidth,
+                        XPopup.getPrimaryColor()
                     )
                     val bg = StateListDrawable()
                     // The focused state is added before the empty state set because a
@@ -56,7 +49,7 @@ internal class ViewSetupRunnable(private val target: Any, private val kind: Int)
                     // state.
                     bg.addState(intArrayOf(android.R.attr.state_focused), focusDrawable)
                     bg.addState(intArrayOf(), normalDrawable)
-                    popup.G.setBackgroundDrawable(bg)
+                    popup.et_input.setBackgroundDrawable(bg)
                 }
             }
         }

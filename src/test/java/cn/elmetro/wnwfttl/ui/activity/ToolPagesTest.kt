@@ -224,7 +224,8 @@ class ToolPagesTest : AppTest() {
 
     @Test
     fun scanPageBackComesAfterTheScanAndFollowsTheConfig() {
-        for ((type, switch) in listOf(NETWORK_SPEED_UP to 1, PAY_SECURITY_MONITOR to 0, DEVICE_ONLINE_DETECTION to 1)) {
+        val types = listOf(NETWORK_SPEED_UP to 1, PAY_SECURITY_MONITOR to 0, DEVICE_ONLINE_DETECTION to 1, NETWORK_SPEED_TEST to 1)
+        for ((type, switch) in types) {
             config(welcomeScan = switch)
             open(type, RUN_WECHAT_CLEAN).use {
                 val page = it.get()
@@ -238,8 +239,9 @@ class ToolPagesTest : AppTest() {
                 back.performClick()
                 assertTrue(page.isFinishing)
             }
-            val next = if (switch == 1) WelcomeScanActivity::class.java else MainActivity::class.java
-            assertEquals(next.name, nextStarted()!!.component!!.className)
+            // NetSpeedActivity's back only closes it.
+            val next = if (type == NETWORK_SPEED_TEST) null else if (switch == 1) WelcomeScanActivity::class.java else MainActivity::class.java
+            assertEquals(next?.name, nextStarted()?.component?.className)
             assertNull(nextStarted())
         }
     }

@@ -3,6 +3,7 @@ package cn.elmetro.wnwfttl.ui.activity.speed
 import android.graphics.Color
 import app.netspeed.NetSpeedAdCallback
 import app.netspeed.NetSpeedBannerAdCallback
+import app.netspeed.ViewSetupRunnable
 import app.timer.TickCountdown
 import app.util2.RecyclerViewUtils
 import cn.elmetro.wnwfttl.R
@@ -204,8 +205,10 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
         val button = binding.button
         // 选中才有点击事件
         if (active) {
-            // The button becomes enabled 2000 ms after it turns active.
+            // The button becomes enabled, and the title bar gets its back icon, 2000 ms after it
+            // turns active.
             binding.titleBar.postDelayed({ binding.button.isEnabled = true }, 2000)
+            binding.titleBar.postDelayed(ViewSetupRunnable(this, 0), 2000)
             // 广告
             topAd?.showAdContainer()
             bottomAd?.showAdContainer()
