@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")"
 t=target; mkdir -p $t/generated-sources/r $t/classes
-res=(-S src/main/res); pk=(com.daldero.library.net com.lxj.xpopup)
+res=(-S src/main/res); pk=(com.daldero.library.net com.lxj.xpopup com.hjq.bar)
 for a in $t/aars/*.aar; do
   d=${a%.aar}; rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$a" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true

@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /**
- * A bar with a left view (back) and a title in the middle; a tap on the left view goes to the
- * OnTitleBarListener. The "<" of the left view stands for the library's default back arrow,
- * which setLeftIcon replaces.
+ * A bar with a left view (back) and a title in the middle (app:title, or setTitle); a tap on the
+ * left view goes to the OnTitleBarListener. The "<" of the left view stands for the library's
+ * default back arrow, which setLeftIcon replaces.
  */
 open class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -39,6 +39,9 @@ open class TitleBar @JvmOverloads constructor(context: Context, attrs: Attribute
         addView(leftView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
         addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         leftView.setOnClickListener { listener?.onLeftClick(this) }
+        val a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
+        titleView.text = a.getString(R.styleable.TitleBar_title)
+        a.recycle()
     }
 
     fun setOnTitleBarListener(listener: OnTitleBarListener?): TitleBar {

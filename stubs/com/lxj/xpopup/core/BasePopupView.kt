@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,8 @@ import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Shown over the activity's content: show() adds this full-screen view (the shadow) to the decor
- * view, with the inflated getImplLayoutId() inside it; dismiss() removes it.
+ * view, with the inflated getImplLayoutId() inside it; dismiss() removes it. While it shows it has
+ * the focus and takes the back key before the activity does.
  */
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
@@ -29,6 +31,14 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (popupInfo.isDismissOnBackPressed) dismiss()
+        }
+    }
+
+    init {
+        setOnKeyListener { _, keyCode, event ->
+            val back = keyCode == KeyEvent.KEYCODE_BACK
+            if (back && event.action == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss()
+            back
         }
     }
 
@@ -60,6 +70,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         }
         setBackgroundColor(if (popupInfo.shadowBgColor != 0) popupInfo.shadowBgColor else Color.parseColor("#7F000000"))
         (activity.window.decorView as ViewGroup).addView(this, ViewGroup.LayoutParams(-1, -1))
+        isFocusableInTouchMode = true
+        requestFocus()
         if (activity is ComponentActivity) activity.onBackPressedDispatcher.addCallback(backCallback)
         return this
     }

@@ -1,5 +1,6 @@
 package cn.elmetro.wnwfttl.ui.activity
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import cn.elmetro.wnwfttl.AppTest
@@ -95,6 +96,23 @@ class MainActivityTest : AppTest() {
         a.onBackPressed()
         assertNull(screen.findViewById(R.id.tv_pop_title))
         assertEquals("再按一次WiFi工具", latestToast())
+    }
+
+    @Test
+    fun backKeyOverThePopupClosesItAndTheAppStays() = main { a ->
+        val banner = ConfigBean.HomeBanner(type = 1, title = "网络加速", k = "网络加速")
+        ConstantRepository.wifiConfig = ConfigBean(backExitPlace = 3, backExitInterval = 60_000, homeBanners = arrayListOf(banner))
+        ConstantRepository.lastPopupTimeMillis = 0
+        val back = {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) a.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            idle(100) // a frame: the popup is laid out
+        }
+        back()
+        assertEquals("网络加速", a.window.decorView.findViewById<TextView>(R.id.tv_pop_title).text)
+        back()
+        assertNull(a.window.decorView.findViewById(R.id.tv_pop_title))
+        assertFalse(a.isFinishing)
+        assertNull(latestToast())
     }
 
     @Test

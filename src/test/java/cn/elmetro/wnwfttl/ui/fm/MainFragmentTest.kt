@@ -124,6 +124,8 @@ class MainFragmentTest : AppTest() {
             val decor = controller.get().window.decorView as ViewGroup
             decor.children.filterIsInstance<ConfirmPopupView>().single().findViewById<TextView>(com.lxj.xpopup.R.id.tv_confirm).performClick()
             val request = shadowOf(controller.get()).lastRequestedPermission
+            // Android 12 and later grant FINE only when COARSE is asked for with it.
+            assertTrue("android.permission.ACCESS_COARSE_LOCATION" in request.requestedPermissions)
             shadowOf(app).grantPermissions(*request.requestedPermissions)
             controller.get().onRequestPermissionsResult(
                 request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
