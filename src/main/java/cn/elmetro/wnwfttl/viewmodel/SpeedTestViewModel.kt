@@ -95,10 +95,10 @@ class SpeedTestViewModel : AppViewModel() {
                 if (elapsedSeconds >= 15) {
                     stopTimer()
                     cancelOfflineMonitor()
-                    forceStopTask()
                     val calcSpeed = speedFlow.value?.let { formatSpeed(it.transferRateOctet) } ?: "0 B/s"
-                    runningFlow.value = false
-                    resultEvents.tryEmit(calcSpeed)
+                    // Only the emitter that clears the flag gives the result.
+                    if (runningFlow.compareAndSet(true, false)) resultEvents.tryEmit(calcSpeed)
+                    forceStopTask()
                     break
                 }
             }
@@ -126,15 +126,12 @@ class SpeedTestViewModel : AppViewModel() {
             }
             override fun onCompletion(result: SpeedTestReport) {
                 // forceStopTask() also ends in onCompletion: a test that the 15-second branch or
-                // stopTest already ended gives no second result.
-                if (!runningFlow.value) return
+                // stopTest already ended cleared the flag first, so it gives no second result.
+                if (!runningFlow.compareAndSet(true, false)) return
 
-                // Stopping the timer first keeps the 15-second branch from emitting a second
-                // result.
                 stopTimer()
                 cancelOfflineMonitor() // 成功了，释放停止监测！
                 speedFlow.value = result
-                runningFlow.value = false
                 val speedStr = formatSpeed(result.transferRateOctet)
                 resultEvents.tryEmit(speedStr)
             }
@@ -172,10 +169,10 @@ class SpeedTestViewModel : AppViewModel() {
 
         // Does nothing when no test is running and emits no result.
         if (runningFlow.value) {
+            runningFlow.value = false
             stopTimer()
             forceStopTask()
             cancelOfflineMonitor() // 必须在这里切断停止监测！
-            runningFlow.value = false
         }
     }
 
