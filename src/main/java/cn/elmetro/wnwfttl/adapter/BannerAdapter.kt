@@ -22,6 +22,7 @@ class BannerAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, BannerAdapter.VH>(
         val isTopBanner = item != null && item.bannerStyle == 1
         if (isTopBanner) {
             binding.pagImageView.gone()
+            binding.secondPagImageView.gone()
             binding.imageView.visible()
             binding.secondImageView.let {
                 Glide.with(it)

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
-import android.net.wifi.WifiManager
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -81,12 +80,8 @@ class WiFiListAdapter(wifiList: List<ScanResult> = emptyList()) : RecyclerView.A
             
             binding.textView.text = ssidText
             
-            var level = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                scanResult.level
-            } else {
-                @Suppress("DEPRECATION")
-                WifiManager.calculateSignalLevel(scanResult.level, 4)
-            }
+            // The level in dBm, on every system version, as the bands below compare.
+            var level = scanResult.level
 
             // 1. 映射信号等级为图标 ID
             val imageRes = when {
@@ -131,14 +126,17 @@ class WiFiListAdapter(wifiList: List<ScanResult> = emptyList()) : RecyclerView.A
 
         init {
             // Listeners are attached once per holder, and the position is read at click time so a
-            // recycled holder reports its current item. The Boolean tells the listener whether
-            // this row is the connected network.
+            // recycled holder reports its current item; a tap while the rows are rebound, when the
+            // holder has no position, is dropped. The Boolean tells the listener whether this row
+            // is the connected network.
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = scanResults[bindingAdapterPosition]
                 onConnectClickListener?.invoke(item,isConnected(item))
             }
 
             binding.button.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = scanResults[bindingAdapterPosition]
                 onConnectClickListener?.invoke(item,isConnected(item))
             }

@@ -17,6 +17,7 @@ class WelcomeAdsActivity : BaseActivity<AdsViewModel, ActivityWelcomeAdsBinding>
     }
 
     override fun initView() {
+        barAnimator.start()
     }
 
     override fun initImmersionBar() {

@@ -86,9 +86,9 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
                 }
             }
 
-            // Observed with the activity as owner, so the full-screen ad is loaded on every home
-            // refresh event while the activity lives.
-            mViewModel.getAds("ttl_tylcfhcp")?.observe(mActivity) { data ->
+            // Observed with this page as owner, so the full-screen ad is loaded on every home
+            // refresh event while the page lives.
+            mViewModel.getAds("ttl_tylcfhcp")?.observe(this) { data ->
                 FullAdLoader(data)
             }
         }

@@ -84,6 +84,10 @@ class MainFragmentTest : AppTest() {
         assertEquals("标题1", banner.textView.text)
         assertEquals("去处理1", banner.secondButton.text)
         assertEquals(View.VISIBLE, banner.secondImageView.visibility)
+        // A holder that showed an animated banner and is reused for a style-1 one drops the hand.
+        val banners = pages.adapter as BannerAdapter
+        val reused = (banners.createViewHolder(pages, 0) as BannerAdapter.VH).also { banners.bindViewHolder(it, 1); banners.bindViewHolder(it, 0) }
+        assertEquals(View.GONE, reused.binding.secondPagImageView.visibility)
         banner.root.performClick()
         assertEquals(ScanNetWorkActivity::class.java.name to 1, opened())
 

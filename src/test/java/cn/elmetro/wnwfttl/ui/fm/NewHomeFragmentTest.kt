@@ -32,7 +32,9 @@ import cn.elmetro.wnwfttl.waitFor
 import cn.elmetro.wnwfttl.widget.dialog.PermissionDescDialog
 import com.daldero.library.ads.AdsManager
 import java.time.Duration
+import me.jessyan.autosize.utils.AutoSizeUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +72,9 @@ class NewHomeFragmentTest : AppTest() {
             Triple("振动清灰", R.drawable.vibration_gray_removal, VibrationCleanActivity::class.java)
         )
         assertEquals(6, bind.recycler.adapter!!.itemCount)
+        // The cards of a row stand 12 dp apart.
+        val (left, right) = (0..1).map { bind.recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(AutoSizeUtils.dp2px(app, 12f), right.left - left.right)
         cards.forEachIndexed { i, (title, image, screen) ->
             val card = ItemHomeCardLayoutBinding.bind(bind.recycler.findViewHolderForAdapterPosition(i)!!.itemView)
             assertEquals(title, card.text.text)
@@ -105,8 +110,14 @@ class NewHomeFragmentTest : AppTest() {
         WifiHost.wifiOn(aroundHome, connected = "Home")
         home { _, bind ->
             waitFor { bind.recycler2.childCount == 4 }
-            (bind.recycler2.findViewHolderForAdapterPosition(1) as WiFiListAdapter.WifiViewHolder).binding.button.performClick()
+            val row = (bind.recycler2.findViewHolderForAdapterPosition(1) as WiFiListAdapter.WifiViewHolder).binding
+            row.button.performClick()
             assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)
+            // A tap while the rows are being rebound, before they have a position again, does nothing.
+            shadowOf(app).clearNextStartedActivities()
+            (bind.recycler2.adapter as WiFiListAdapter).updateConnectedWifi(null)
+            row.root.performClick()
+            assertNull(shadowOf(app).nextStartedActivity)
         }
     }
 
