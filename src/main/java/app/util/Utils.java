@@ -55,7 +55,7 @@ public final class Utils {
         // fallback.
         try {
             return bitmap.getAllocationByteCount();
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NoSuchMethodError e) {
             // Fall back to the row-based size below
         }
 

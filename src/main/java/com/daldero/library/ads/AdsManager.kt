@@ -394,10 +394,9 @@ object AdsManager {
                 isShowAd,
                 object : AdBaseCallback {
                     override fun onRenderSuccess(adsView: AdContainer, method: String?) {
-                        //仅第一个广告回调
-                        if (index.element == 0) {
-                            callback.onRenderSuccess(adsView, method)
-                        }
+                        // Each splash that renders is reported, also one after an earlier config
+                        // failed.
+                        callback.onRenderSuccess(adsView, method)
                     }
 
                     override fun onRewardArrived(isRewardValid: Boolean) {

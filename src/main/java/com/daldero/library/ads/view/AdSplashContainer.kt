@@ -60,9 +60,8 @@ class AdSplashContainer(
                 if (isShowAd) {
                     showAdContainer()
                 }
-                // Unlike the show callback, this dereferences mediationManager and showEcpm
-                // without null checks.
-                callback.onRenderSuccess(this@AdSplashContainer, p0.mediationManager.showEcpm.ecpm)
+                // As in the show callback, the eCPM may not be known yet (before the ad is shown).
+                callback.onRenderSuccess(this@AdSplashContainer, p0.mediationManager?.showEcpm?.ecpm)
             }
 
             override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
