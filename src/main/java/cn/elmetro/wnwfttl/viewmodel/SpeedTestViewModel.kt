@@ -8,6 +8,7 @@ import fr.bmartel.speedtest.inter.ISpeedTestListener
 import fr.bmartel.speedtest.model.SpeedTestError
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -42,12 +43,14 @@ class SpeedTestViewModel : AppViewModel() {
 
     // 强制停止清理底层网络任务
     private fun forceStopTask() {
-        // forceStopTask() runs on IO. currentTask is cleared only if it returns without throwing.
+        // forceStopTask() runs on IO, in a scope of its own so that it still runs once the view
+        // model is cleared. currentTask is cleared only if it returns without throwing, and only
+        // if no new test has replaced it meanwhile.
         currentTask?.let { task ->
-            viewModelScope.launch(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).launch {
                 try {
                     task.forceStopTask() // 显式调用停止！直接切断服务器管道！
-                    currentTask = null
+                    if (currentTask === task) currentTask = null
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

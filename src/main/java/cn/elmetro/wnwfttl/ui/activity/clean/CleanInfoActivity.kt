@@ -179,7 +179,7 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
             WiFiToolType.NETWORK_FIX ->
                 if (finish) R.drawable.network_fix_finish else R.drawable.network_fix_ing
 
-            WiFiToolType.DEVICE_ONLINE_DETECTION -> if (finish) 2131558493 else 2131558492
+            WiFiToolType.DEVICE_ONLINE_DETECTION -> if (finish) R.mipmap.ic_wifi_state53 else R.mipmap.ic_wifi_state52
 
             WiFiToolType.WIFI_MANAGER ->
                 if (finish) R.drawable.wifi_manager_finish else R.drawable.wifi_manager_ing

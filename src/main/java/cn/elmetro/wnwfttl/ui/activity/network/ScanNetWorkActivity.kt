@@ -125,7 +125,7 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
 
     override fun finish() {
         // countdown is lateinit and only assigned when progress reaches 100.
-        countdown.cancel()
+        if (::countdown.isInitialized) countdown.cancel()
         wifiTool.status.let {
             // This depends on the declaration order of the status enum. Reordering its constants
             // changes which status redirects here.

@@ -18,6 +18,7 @@ import cn.elmetro.wnwfttl.ui.activity.base.BaseBindActivity
 import cn.elmetro.wnwfttl.utils.networkStatusFlow
 import com.gyf.immersionbar.ImmersionBar
 import network.NetworkState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -167,16 +168,20 @@ class DeviceInfoActivity: BaseBindActivity() {
         }
     }
 
+    // The status collector of the last resume: a new resume replaces it.
+    private var statusJob: Job? = null
+
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        statusJob?.cancel()
+        statusJob = lifecycleScope.launch {
             val networkStatusFlow =
                 networkStatusFlow(applicationContext).stateIn(
                     this,
                     SharingStarted.Eagerly,
                     NetworkState(NetworkType.NONE, false)
                 )
-            // This collect suspends until lifecycleScope is cancelled.
+            // This collect suspends until the next resume or lifecycleScope cancels it.
             networkStatusFlow.collect(
                 NetStatusCollector(
                     this@DeviceInfoActivity

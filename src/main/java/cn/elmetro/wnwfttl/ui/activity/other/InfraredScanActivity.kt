@@ -25,15 +25,16 @@ class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBin
 
     // Pins the font scale to 1.0 on newer Android versions
     override fun attachBaseContext(newBase: Context?) {
+        var base = newBase
         if (Build.VERSION.SDK_INT > 33 && newBase != null) {
             val resources = newBase.resources
             if (resources != null) {
                 val configuration = resources.configuration
                 configuration.fontScale = 1.0f
-                newBase.createConfigurationContext(configuration)
+                base = newBase.createConfigurationContext(configuration)
             }
         }
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(base)
     }
 
     // Adapts the density to a 375 wide design, only on the main thread

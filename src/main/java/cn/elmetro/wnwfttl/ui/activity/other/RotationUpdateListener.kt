@@ -11,6 +11,6 @@ class RotationUpdateListener(val activity: VibrationCleanActivity) : ValueAnimat
         // 获取当前动画的值
         val value = animation.animatedValue as Float
         // 设置旋转角度
-        activity.binding.rotatingView.rotation = value
+        activity.binding.iconImageView.rotation = value
     }
 }

@@ -17,7 +17,7 @@ import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 class VibrationCleanActivity : BaseBindActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityVibrationCleanBinding.inflate(layoutInflater)
     }
 

@@ -16,6 +16,7 @@ import cn.elmetro.wnwfttl.utils.networkStatusFlow
 import cn.elmetro.wnwfttl.viewmodel.SpeedTestViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -135,9 +136,13 @@ class NetSpeedTestActivity : BaseBindActivity() {
         }
     }
 
+    // The status collector of the last resume: a new resume replaces it.
+    private var statusJob: Job? = null
+
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        statusJob?.cancel()
+        statusJob = lifecycleScope.launch {
             // The state flow starts at NONE, so a test cannot start and the no-network snackbar
             // shows until the first real status arrives.
             networkStatusFlow(applicationContext)

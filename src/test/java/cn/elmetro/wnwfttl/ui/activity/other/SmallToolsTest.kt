@@ -60,6 +60,10 @@ class SmallToolsTest : AppTest() {
             idle()
             assertEquals("WiFi状态：已连接", b.shapeTextView6.text.toString())
             assertEquals("数据网络状态：未连接", b.shapeTextView3.text.toString())
+            // Coming back to the screen keeps one network listener, not one more per visit.
+            val listeners = shadowOf(cm).networkCallbacks.size
+            repeat(2) { _ -> it.pause().resume(); idle() }
+            assertEquals(listeners, shadowOf(cm).networkCallbacks.size)
             tap(b.btnBack)
             assertTrue(it.get().isFinishing)
         }

@@ -85,6 +85,22 @@ class NetSpeedTestActivityTest : AppTest() {
     }
 
     @Test
+    fun closingTheScreenStopsTheDownload() {
+        // As above, a server that never answers: only a stop ends the download.
+        ServerSocket(0).use { silent ->
+            silent.soTimeout = 10000
+            Urls.speedTestUrl = "http://localhost:${silent.localPort}/__down?bytes=1"
+            val peer = speedTest().use {
+                tap(it.get().findViewById(R.id.btn_speed_test))
+                silent.accept().apply { soTimeout = 2000 }
+            }
+            // The closed screen's view model stops the download: its socket closes, so this read
+            // ends well before the download's own 5-second socket timeout.
+            peer.getInputStream().readBytes()
+        }
+    }
+
+    @Test
     fun withoutNetworkTheSnackbarShowsAndATapDoesNothing() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(null) // no active network: networkStatusFlow reports NONE
