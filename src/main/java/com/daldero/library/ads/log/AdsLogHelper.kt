@@ -27,12 +27,14 @@ object AdsLogHelper {
         // An empty list yields an empty string, which skips the adInfo request below.
         val postInfo = when (adInfoList.isEmpty()) {
             true -> ""
-            else -> {
+            else -> synchronized(adInfoList) {
                 val content = mapOf(
                     "data" to adInfoList.toJsonStr()
                 ).toJsonStr()
-                // Cleared before the request is sent, so a failed post drops these entries rather
-                // than retrying them.
+                // Serialized and cleared under the lock that addAdsEcpm takes, so an ad shown
+                // meanwhile on the main thread neither breaks the serializing nor is cleared
+                // unsent. Cleared before the request is sent, so a failed post drops these entries
+                // rather than retrying them.
                 adInfoList.clear()
                 content
             }
@@ -45,17 +47,15 @@ object AdsLogHelper {
                 .onErrorReturnItem("")
                 .await()
         }
-        // buildReportMap is called twice; both calls see the same list because nothing is removed
-        // in between.
+        // buildReportMap is called twice; nothing is removed in between, so the second call sees
+        // at least what the first saw.
         if (buildReportMap().isNotEmpty()) {
             val request = RxHttp.postJson("api/ad/reports")
-            request.addAll(buildReportMap())
+            // Copied and cleared in one step under the lock that addStateLog takes, so a state
+            // logged meanwhile waits for the next report. The list is cleared before the request is
+            // sent (the map holds a copy), so a failed post drops these entries, as with adInfo.
+            request.addAll(synchronized(adStateList) { buildReportMap().also { adStateList.clear() } })
             request.toAwait<String>()
-                .apply {
-                    // The list is cleared before the request is sent (the map holds a copy), so a
-                    // failed post drops these entries, as with adInfo.
-                    adStateList.clear()
-                }
                 .onErrorReturnItem("")
                 .await()
         }
@@ -75,17 +75,19 @@ object AdsLogHelper {
         adId: String,
         ext: String = ""
     ) {
-        adStateList.add(
-            AdsStateData(
-                type,
-                adId,
-                ext
+        synchronized(adStateList) {
+            adStateList.add(
+                AdsStateData(
+                    type,
+                    adId,
+                    ext
+                )
             )
-        )
+        }
     }
 
     fun addAdsEcpm(ecpmData: AdsEcpmData) {
-        adInfoList.add(ecpmData)
+        synchronized(adInfoList) { adInfoList.add(ecpmData) }
     }
 
     /**
