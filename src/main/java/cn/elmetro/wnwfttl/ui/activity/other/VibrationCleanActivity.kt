@@ -46,10 +46,7 @@ class VibrationCleanActivity : BaseBindActivity() {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
             interpolator = LinearInterpolator()
-            addUpdateListener {
-                val rotation = it.animatedValue as Float
-                binding.iconImageView.rotation = rotation
-            }
+            addUpdateListener(RotationUpdateListener(this@VibrationCleanActivity))
         }
 
         with(binding) {
