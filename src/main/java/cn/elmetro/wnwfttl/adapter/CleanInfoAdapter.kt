@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.ViewVisibilityUtils.gone
 import app.util2.ViewVisibilityUtils.invisible
 import app.util2.ViewVisibilityUtils.visible
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemScanCleanBinding
 import cn.elmetro.wnwfttl.utils.WiFiToolType
@@ -60,7 +61,7 @@ class CleanInfoAdapter : BaseQuickAdapter<ScanWiFiBean, CleanInfoAdapter.VH>() {
                     // The title is joined into the format string, e.g. name "网络" and title "加速"
                     // give "网络加速中".
                     secondTextView.text = String.format("%s" + title + "中", item.name)
-                    imageView.setImageResource(2131558437)
+                    imageView.setImageResource(R.mipmap.ic_item_scan_type_select)
                     secondTextView.setTextColor(Color.parseColor("#909090"))
                     textView.text = ""
                     secondImageView.invisible()
@@ -70,7 +71,7 @@ class CleanInfoAdapter : BaseQuickAdapter<ScanWiFiBean, CleanInfoAdapter.VH>() {
             1 -> {
                 with(binding) {
                     secondTextView.text = String.format("%s" + title + "中", item.name)
-                    imageView.setImageResource(2131558441)
+                    imageView.setImageResource(R.mipmap.ic_item_scan_type_unselect)
                     secondTextView.setTextColor(Color.parseColor("#909090"))
                     secondImageView.visible()
                     loadingIndicator.invisible()
@@ -78,14 +79,14 @@ class CleanInfoAdapter : BaseQuickAdapter<ScanWiFiBean, CleanInfoAdapter.VH>() {
                 when (type) {
                     WiFiToolType.NETWORK_SPEED_TEST -> {
                         with(binding) {
-                            secondImageView.setImageResource(2131558438)
+                            secondImageView.setImageResource(R.mipmap.ic_item_scan_type_state_1)
                             textView.setTextColor(Color.parseColor("#C0C1C4"))
                             textView.text = "- -"
                         }
                     }
                     else -> {
                         with(binding) {
-                            secondImageView.setImageResource(2131558439)
+                            secondImageView.setImageResource(R.mipmap.ic_item_scan_type_state_3)
                             textView.setTextColor(Color.parseColor("#FF4A26"))
                             textView.text = item.message
                         }
@@ -98,10 +99,10 @@ class CleanInfoAdapter : BaseQuickAdapter<ScanWiFiBean, CleanInfoAdapter.VH>() {
                         "%s" + title + "完成",
                         item.name
                     )
-                    imageView.setImageResource(2131558437)
+                    imageView.setImageResource(R.mipmap.ic_item_scan_type_select)
                     secondTextView.setTextColor(Color.parseColor("#222222"))
                     secondImageView.visible()
-                    secondImageView.setImageResource(2131558440)
+                    secondImageView.setImageResource(R.mipmap.ic_item_scan_type_state_4)
                     loadingIndicator.invisible()
                     textView.run {
                         text = "完成"

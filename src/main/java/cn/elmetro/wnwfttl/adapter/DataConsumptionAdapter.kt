@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.ViewVisibilityUtils.gone
 import app.util2.ViewVisibilityUtils.invisible
 import app.util2.ViewVisibilityUtils.visible
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.data.bean.ScanWiFiBean
 import cn.elmetro.wnwfttl.databinding.LayoutItemDataConsumptionBinding
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -42,10 +43,10 @@ class DataConsumptionAdapter : BaseQuickAdapter<ScanWiFiBean, DataConsumptionAda
                 with(binding) {
                     // Example: name "流量" gives "流量检查完成".
                     secondTextView.text = String.format("%s检查完成", item.name)
-                    imageView.setImageResource(2131558437)
+                    imageView.setImageResource(R.mipmap.ic_item_scan_type_select)
                     secondTextView.setTextColor(Color.parseColor("#222222"))
                     secondImageView.visible()
-                    secondImageView.setImageResource(2131558439)
+                    secondImageView.setImageResource(R.mipmap.ic_item_scan_type_state_3)
                     loadingIndicator.invisible()
                     textView.run {
                         text = item.message
@@ -59,7 +60,7 @@ class DataConsumptionAdapter : BaseQuickAdapter<ScanWiFiBean, DataConsumptionAda
                         "%s检查中",
                         item.name
                     )
-                    imageView.setImageResource(2131558437)
+                    imageView.setImageResource(R.mipmap.ic_item_scan_type_select)
                     secondTextView.setTextColor(Color.parseColor("#909090"))
                     secondImageView.invisible()
                     loadingIndicator.visible()
@@ -70,11 +71,11 @@ class DataConsumptionAdapter : BaseQuickAdapter<ScanWiFiBean, DataConsumptionAda
             1 -> {
                 with(binding) {
                     secondTextView.text = String.format("%s检查中", item.name)
-                    imageView.setImageResource(2131558441)
+                    imageView.setImageResource(R.mipmap.ic_item_scan_type_unselect)
                     secondTextView.setTextColor(Color.parseColor("#909090"))
                     secondImageView.visible()
                     loadingIndicator.invisible()
-                    secondImageView.setImageResource(2131558438)
+                    secondImageView.setImageResource(R.mipmap.ic_item_scan_type_state_1)
                 }
             }
         }

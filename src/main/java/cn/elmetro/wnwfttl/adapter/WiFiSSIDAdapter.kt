@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.LayoutItemWifiSsidBinding
 
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -23,10 +24,10 @@ class WiFiSSIDAdapter :
                     // 按信号强度选择图标，由强到弱
                     setImageResource(when {
                         // Thresholds run strongest first, so -70 falls through to the third icon.
-                        level >= -50 -> 2131558477
-                        level >= -65 -> 2131558476
-                        level >= -80 -> 2131558475
-                        else -> 2131558474
+                        level >= -50 -> R.mipmap.ic_wifi_lv4
+                        level >= -65 -> R.mipmap.ic_wifi_lv3
+                        level >= -80 -> R.mipmap.ic_wifi_lv2
+                        else -> R.mipmap.ic_wifi_lv1
                     })
                 }
                 tvSsid.text = SSID

@@ -82,19 +82,19 @@ public final class ActivityIntruderDetectionBinding implements ViewBinding {
     // A missing view leaves the block with its ID for the error message.
     int id;
     missingId: {
-      id = 2131230852;
+      id = R.id.btn_back;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231771;
+      id = R.id.ll_placeholder;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131231776;
+      id = R.id.ll_wifi_root;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ActivityIntruderDetectionBinding implements ViewBinding {
       // the three views above have been found.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131231981;
+      id = R.id.rv_wifi;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232119;
+      id = R.id.top_bar;
       RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131232203;
+      id = R.id.tv_wifi_title;
       ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

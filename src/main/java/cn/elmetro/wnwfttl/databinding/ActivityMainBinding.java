@@ -64,13 +64,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // A missing view leaves the block with its ID for the error message.
     int id;
     missingId: {
-      id = 2131230837;
+      id = R.id.bnv_bottom;
       BottomNavigationViewEx bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = 2131232230;
+      id = R.id.vp_view;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

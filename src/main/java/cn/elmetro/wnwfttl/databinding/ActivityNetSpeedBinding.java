@@ -112,25 +112,25 @@ public final class ActivityNetSpeedBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss, so the error names one ID even if
       // several views are absent.
-      id = 2131230865;
+      id = R.id.btn_next;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131230996;
+      id = R.id.fl_feed_root;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131231078;
+      id = R.id.iv_speed_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231082;
+      id = R.id.jp_progress;
       JProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
@@ -138,38 +138,38 @@ public final class ActivityNetSpeedBinding implements ViewBinding {
 
       // Both PAG views share a type, so swapping their two IDs would swap the fields with no
       // error.
-      id = 2131231901;
+      id = R.id.pag_icon;
       PAGImageView pagImageOne = ViewBindings.findChildViewById(rootView, id);
       if (pagImageOne == null) {
         break missingId;
       }
 
-      id = 2131231902;
+      id = R.id.pag_image;
       PAGImageView pagImageTwo = ViewBindings.findChildViewById(rootView, id);
       if (pagImageTwo == null) {
         break missingId;
       }
 
       // The same holds for firstLayout and secondLayout, which are both RelativeLayout.
-      id = 2131231950;
+      id = R.id.rl_count_root;
       RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131231956;
+      id = R.id.rl_progress_root;
       RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131231968;
+      id = R.id.rlv_speed_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232106;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ActivityNetSpeedTestBinding implements ViewBinding {
     // A missing view leaves the block with its ID for the error message.
     int id;
     missingId: {
-      id = 2131230852;
+      id = R.id.btn_back;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230867;
+      id = R.id.btn_speed_test;
       ShapeButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131230899;
+      id = R.id.circularProgressBar;
       CircularProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class ActivityNetSpeedTestBinding implements ViewBinding {
       // ClassCastException even if views further down are missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131232119;
+      id = R.id.top_bar;
       RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
@@ -132,31 +132,31 @@ public final class ActivityNetSpeedTestBinding implements ViewBinding {
 
       // The five text views share one type. Two swapped IDs here would bind the wrong text to a
       // field without any error.
-      id = 2131232165;
+      id = R.id.tv_download_size;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131232188;
+      id = R.id.tv_speed_latency;
       AppCompatTextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131232192;
+      id = R.id.tv_test_speed_unit;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131232193;
+      id = R.id.tv_test_speed_value;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131232197;
+      id = R.id.tv_update_size;
       AppCompatTextView speedText = ViewBindings.findChildViewById(rootView, id);
       if (speedText == null) {
         break missingId;

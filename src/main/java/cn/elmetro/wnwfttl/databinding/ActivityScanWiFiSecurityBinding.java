@@ -113,25 +113,25 @@ public final class ActivityScanWiFiSecurityBinding implements ViewBinding {
     missingId: {
       // The first view not found ends the lookups, so the error message names a single ID even
       // when several are absent.
-      id = 2131230865;
+      id = R.id.btn_next;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131230996;
+      id = R.id.fl_feed_root;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131231077;
+      id = R.id.iv_scan_security_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231082;
+      id = R.id.jp_progress;
       JProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class ActivityScanWiFiSecurityBinding implements ViewBinding {
 
       // The two PAG views share a type. Exchanging their IDs here would swap the fields with no
       // failure at bind time.
-      id = 2131231901;
+      id = R.id.pag_icon;
       PAGImageView pagImageOne = ViewBindings.findChildViewById(rootView, id);
       if (pagImageOne == null) {
         break missingId;
       }
 
-      id = 2131231902;
+      id = R.id.pag_image;
       PAGImageView pagImageTwo = ViewBindings.findChildViewById(rootView, id);
       if (pagImageTwo == null) {
         break missingId;
@@ -153,25 +153,25 @@ public final class ActivityScanWiFiSecurityBinding implements ViewBinding {
 
       // firstLayout and secondLayout are both RelativeLayout and carry the same risk of a silent
       // swap.
-      id = 2131231950;
+      id = R.id.rl_count_root;
       RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131231956;
+      id = R.id.rl_progress_root;
       RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131231967;
+      id = R.id.rlv_security_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232106;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import com.hjq.bar.TitleBar;
 
 /**
@@ -49,7 +51,7 @@ public final class ActivityWifiPrivacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // left to the check below.
-    View root = inflater.inflate(2131427396, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_privacy, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this line throws.
       parent.addView(root);
@@ -62,13 +64,13 @@ public final class ActivityWifiPrivacyBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131231772;
+      id = R.id.ll_root;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131232106;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

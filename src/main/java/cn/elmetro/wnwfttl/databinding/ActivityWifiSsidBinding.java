@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import com.hjq.bar.TitleBar;
 
 /**
@@ -50,7 +52,7 @@ public final class ActivityWifiSsidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the root still gets layout params from the parent. It is
     // attached below only on request.
-    View root = inflater.inflate(2131427397, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_ssid, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here.
       parent.addView(root);
@@ -65,13 +67,13 @@ public final class ActivityWifiSsidBinding implements ViewBinding {
     missingId: {
       // The recycler view is checked before the title bar, so if both are missing the error names
       // the recycler view's id.
-      id = 2131231971;
+      id = R.id.rlv_wifi_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232106;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

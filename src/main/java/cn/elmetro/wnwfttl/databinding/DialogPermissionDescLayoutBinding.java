@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
@@ -55,7 +57,7 @@ public final class DialogPermissionDescLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent here does not attach the root. Attaching happens only through the addView
     // call below.
-    View root = inflater.inflate(2131427423, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission_desc_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +71,25 @@ public final class DialogPermissionDescLayoutBinding implements ViewBinding {
     missingId: {
       // Every view looked up in this block must exist or bind throws. The lookup order decides
       // which id the error names.
-      id = 2131230997;
+      id = R.id.fl_icon;
       ShapeFrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = 2131231064;
+      id = R.id.iv_icon;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131232189;
+      id = R.id.tv_subtitle;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131232195;
+      id = R.id.tv_title;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

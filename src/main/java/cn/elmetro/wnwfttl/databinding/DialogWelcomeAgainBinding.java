@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * Binding with two buttons under a LinearLayout root. Both must be present or bind throws.
  */
@@ -47,7 +49,7 @@ public final class DialogWelcomeAgainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for its layout params without attaching. attachToParent alone
     // decides whether addView runs.
-    View root = inflater.inflate(2131427425, parent, false);
+    View root = inflater.inflate(R.layout.dialog_welcome_again, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -62,13 +64,13 @@ public final class DialogWelcomeAgainBinding implements ViewBinding {
     missingId: {
       // These button ids are the same ones DialogWelcomeBinding looks up, so both layouts resolve
       // their buttons by the same lookups.
-      id = 2131230854;
+      id = R.id.btn_cancel;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131230856;
+      id = R.id.btn_confirm;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;

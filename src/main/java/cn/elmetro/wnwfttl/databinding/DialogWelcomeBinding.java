@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * Binding with the same two buttons as DialogWelcomeAgainBinding plus one text view. All three are
  * required.
@@ -54,7 +56,7 @@ public final class DialogWelcomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The root is attached below just when attachToParent
     // is true.
-    View root = inflater.inflate(2131427424, parent, false);
+    View root = inflater.inflate(R.layout.dialog_welcome, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -67,20 +69,20 @@ public final class DialogWelcomeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131230854;
+      id = R.id.btn_cancel;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131230856;
+      id = R.id.btn_confirm;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       // The text view is checked last, so an error naming its id means both buttons were found.
-      id = 2131232199;
+      id = R.id.tv_welcome_text;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import org.libpag.PAGImageView;
 
 /**
@@ -71,7 +73,7 @@ public final class DialogXpopupType1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent only to get its layout params. Attaching is decided separately
     // below.
-    View root = inflater.inflate(2131427426, parent, false);
+    View root = inflater.inflate(R.layout.dialog_xpopup_type1, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -86,25 +88,25 @@ public final class DialogXpopupType1Binding implements ViewBinding {
     // Seven views are looked up in this fixed order. The first absent one ends the block, and its
     // id is the one reported.
     missingId: {
-      id = 2131230855;
+      id = R.id.btn_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230856;
+      id = R.id.btn_confirm;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231772;
+      id = R.id.ll_root;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231902;
+      id = R.id.pag_image;
       PAGImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
@@ -112,19 +114,19 @@ public final class DialogXpopupType1Binding implements ViewBinding {
 
       // This layout and DialogXpopupType4Binding require three text views. Types 2 and 3 require
       // only the last two of these ids.
-      id = 2131232184;
+      id = R.id.tv_pop_tag;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131232185;
+      id = R.id.tv_pop_title;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131232186;
+      id = R.id.tv_pop_title2;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import org.libpag.PAGImageView;
 
 /**
@@ -66,7 +68,7 @@ public final class DialogXpopupType2Binding implements ViewBinding {
   public static DialogXpopupType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The root is attached below just when requested.
-    View root = inflater.inflate(2131427427, parent, false);
+    View root = inflater.inflate(R.layout.dialog_xpopup_type2, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -81,25 +83,25 @@ public final class DialogXpopupType2Binding implements ViewBinding {
     // Views are checked in this order, so when several are missing the error names the earliest
     // one.
     missingId: {
-      id = 2131230855;
+      id = R.id.btn_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230856;
+      id = R.id.btn_confirm;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231772;
+      id = R.id.ll_root;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231902;
+      id = R.id.pag_image;
       PAGImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
@@ -107,13 +109,13 @@ public final class DialogXpopupType2Binding implements ViewBinding {
 
       // Only two text views are required here, so a layout without type 1's first text view still
       // binds.
-      id = 2131232185;
+      id = R.id.tv_pop_title;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131232186;
+      id = R.id.tv_pop_title2;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

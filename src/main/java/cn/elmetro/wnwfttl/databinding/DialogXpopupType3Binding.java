@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import org.libpag.PAGImageView;
 
 /**
@@ -49,7 +51,7 @@ public final class DialogXpopupType3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params without attaching. attachToParent alone
     // controls the addView call.
-    View root = inflater.inflate(2131427428, parent, false);
+    View root = inflater.inflate(R.layout.dialog_xpopup_type3, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -64,37 +66,37 @@ public final class DialogXpopupType3Binding implements ViewBinding {
     // The lookup order matches DialogXpopupType2Binding, so the same missing view produces the
     // same reported id.
     missingId: {
-      id = 2131230855;
+      id = R.id.btn_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230856;
+      id = R.id.btn_confirm;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231772;
+      id = R.id.ll_root;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231902;
+      id = R.id.pag_image;
       PAGImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131232185;
+      id = R.id.tv_pop_title;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131232186;
+      id = R.id.tv_pop_title2;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

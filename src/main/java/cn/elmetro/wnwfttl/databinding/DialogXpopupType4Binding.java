@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import org.libpag.PAGImageView;
 
 /**
@@ -49,7 +51,7 @@ public final class DialogXpopupType4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The root is attached below only when
     // attachToParent is true.
-    View root = inflater.inflate(2131427429, parent, false);
+    View root = inflater.inflate(R.layout.dialog_xpopup_type4, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);
@@ -64,43 +66,43 @@ public final class DialogXpopupType4Binding implements ViewBinding {
     // The lookups run in a fixed order, and the first absent view's id goes into the error. It is
     // the same order as DialogXpopupType1Binding.
     missingId: {
-      id = 2131230855;
+      id = R.id.btn_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230856;
+      id = R.id.btn_confirm;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231772;
+      id = R.id.ll_root;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231902;
+      id = R.id.pag_image;
       PAGImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131232184;
+      id = R.id.tv_pop_tag;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131232185;
+      id = R.id.tv_pop_title;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131232186;
+      id = R.id.tv_pop_title2;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
 import cn.elmetro.wnwfttl.widget.banner.Banner;
 
 /**
@@ -77,7 +78,7 @@ public final class FragmentMainBinding implements ViewBinding {
     // Passing false makes inflate return the layout's own root rather than the parent, and bind
     // casts that root. The parent only supplies layout params here, and attaching is done
     // separately below.
-    View root = inflater.inflate(2131427430, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +90,13 @@ public final class FragmentMainBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131230827;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131231041;
+      id = R.id.include_wifi_home_auto;
       View autoInclude = ViewBindings.findChildViewById(rootView, id);
       if (autoInclude == null) {
         break missingId;
@@ -104,38 +105,38 @@ public final class FragmentMainBinding implements ViewBinding {
       // views is missing.
       IncludeWifiHomeAutoBinding binding_autoInclude = IncludeWifiHomeAutoBinding.bind(autoInclude);
 
-      id = 2131231042;
+      id = R.id.include_wifi_home_card;
       View cardInclude = ViewBindings.findChildViewById(rootView, id);
       if (cardInclude == null) {
         break missingId;
       }
       IncludeWifiHomeCardBinding binding_cardInclude = IncludeWifiHomeCardBinding.bind(cardInclude);
 
-      id = 2131231081;
+      id = R.id.iv_wifi_ssid_default;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131231773;
+      id = R.id.ll_root_layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131231948;
+      id = R.id.rl_banner_root;
       RelativeLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131231972;
+      id = R.id.rlv_wifi_ssid;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131232154;
+      id = R.id.tv_all_more;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -72,7 +74,7 @@ public final class FragmentNewHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout's root instead of the parent, which bind depends on.
     // Attaching happens afterward by hand when asked for.
-    View root = inflater.inflate(2131427431, parent, false);
+    View root = inflater.inflate(R.layout.fragment_new_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +86,25 @@ public final class FragmentNewHomeBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131230864;
+      id = R.id.btn_location_permission;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131230867;
+      id = R.id.btn_speed_test;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231773;
+      id = R.id.ll_root_layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131231948;
+      id = R.id.rl_banner_root;
       RelativeLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
@@ -110,37 +112,37 @@ public final class FragmentNewHomeBinding implements ViewBinding {
 
       // recycler and recycler2 share one type, so only the id tells them apart. Swapping the ids
       // would bind each field to the other list.
-      id = 2131231980;
+      id = R.id.rv_card;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131231981;
+      id = R.id.rv_wifi;
       RecyclerView recycler2 = ViewBindings.findChildViewById(rootView, id);
       if (recycler2 == null) {
         break missingId;
       }
 
-      id = 2131232168;
+      id = R.id.tv_guess_like;
       ShapeTextView shapeText = ViewBindings.findChildViewById(rootView, id);
       if (shapeText == null) {
         break missingId;
       }
 
-      id = 2131232195;
+      id = R.id.tv_title;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131232202;
+      id = R.id.tv_wifi_subtitle;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131232203;
+      id = R.id.tv_wifi_title;
       AppCompatTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * The root is a RelativeLayout. The layout field is a separate RelativeLayout found below the
  * root, not the root itself.
@@ -53,7 +55,7 @@ public final class FragmentSpeedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the inflated root rather than the parent, and bind casts that
     // root to RelativeLayout.
-    View root = inflater.inflate(2131427432, parent, false);
+    View root = inflater.inflate(R.layout.fragment_speed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +67,19 @@ public final class FragmentSpeedBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131230866;
+      id = R.id.btn_speed;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231954;
+      id = R.id.rl_header_root;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131232179;
+      id = R.id.tv_last_speed;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

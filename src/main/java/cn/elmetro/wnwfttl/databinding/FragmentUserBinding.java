@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * The root is a NestedScrollView, and the layout and the list are both found inside it.
  */
@@ -48,7 +50,7 @@ public final class FragmentUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returning the inflated root instead of the parent keeps the NestedScrollView cast in bind
     // valid.
-    View root = inflater.inflate(2131427433, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +62,13 @@ public final class FragmentUserBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131231768;
+      id = R.id.ll_header_root;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131231969;
+      id = R.id.rlv_user_list;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

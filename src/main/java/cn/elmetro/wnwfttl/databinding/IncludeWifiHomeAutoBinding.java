@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * FragmentMainBinding also builds this binding by handing bind the root of its auto include, so
  * that view must match this layout.
@@ -44,7 +46,7 @@ public final class IncludeWifiHomeAutoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns this layout's root rather than the parent, keeping the
     // LinearLayout cast in bind valid.
-    View root = inflater.inflate(2131427434, parent, false);
+    View root = inflater.inflate(R.layout.include_wifi_home_auto, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +55,7 @@ public final class IncludeWifiHomeAutoBinding implements ViewBinding {
 
   @NonNull
   public static IncludeWifiHomeAutoBinding bind(@NonNull View rootView) {
-    int id = 2131231961;
+    int id = R.id.rlv_auto_list;
     RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
     if (recycler == null) {
       String missingId = rootView.getResources().getResourceName(id);

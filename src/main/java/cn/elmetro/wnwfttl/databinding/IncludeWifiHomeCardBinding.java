@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * Built from FragmentMainBinding's card include as well as from its own inflate. Either way the
  * root must be a RelativeLayout.
@@ -76,7 +78,7 @@ public final class IncludeWifiHomeCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, the returned view is this layout's root, which bind casts. The parent only lends
     // layout params.
-    View root = inflater.inflate(2131427435, parent, false);
+    View root = inflater.inflate(R.layout.include_wifi_home_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +91,49 @@ public final class IncludeWifiHomeCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Each icon is looked up by its own id, so changing one icon's id affects only that field.
-      id = 2131231055;
+      id = R.id.iv_card_shadow1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131231056;
+      id = R.id.iv_card_shadow2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131231057;
+      id = R.id.iv_card_shadow3;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131231058;
+      id = R.id.iv_card_shadow4;
       ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = 2131231059;
+      id = R.id.iv_card_shadow5;
       ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
       }
 
-      id = 2131231060;
+      id = R.id.iv_card_shadow6;
       ImageView icon6 = ViewBindings.findChildViewById(rootView, id);
       if (icon6 == null) {
         break missingId;
       }
 
-      id = 2131231962;
+      id = R.id.rlv_card;
       RecyclerView layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131232153;
+      id = R.id.tv_ad_tip;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

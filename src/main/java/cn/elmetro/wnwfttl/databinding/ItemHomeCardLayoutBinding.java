@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * Binding for an item layout whose root is a ConstraintLayout.
  */
@@ -53,7 +55,7 @@ public final class ItemHomeCardLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, the inflated root comes back rather than the parent. The parent still lends it
     // layout params, and it is added by hand only when asked.
-    View root = inflater.inflate(2131427437, parent, false);
+    View root = inflater.inflate(R.layout.item_home_card_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +70,19 @@ public final class ItemHomeCardLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = 2131231064;
+      id = R.id.iv_icon;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131232189;
+      id = R.id.tv_subtitle;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131232195;
+      id = R.id.tv_title;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

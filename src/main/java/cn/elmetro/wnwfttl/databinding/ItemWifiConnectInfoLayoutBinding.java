@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.wnwfttl.R;
+
 /**
  * Exposes only text2, and the root must be a LinearLayout.
  */
@@ -43,7 +45,7 @@ public final class ItemWifiConnectInfoLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns this layout's root rather than the parent, so the cast in bind
     // applies to the right view.
-    View root = inflater.inflate(2131427438, parent, false);
+    View root = inflater.inflate(R.layout.item_wifi_connect_info_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +54,7 @@ public final class ItemWifiConnectInfoLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemWifiConnectInfoLayoutBinding bind(@NonNull View rootView) {
-    int id = 2131232195;
+    int id = R.id.tv_title;
     AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
     if (text2 == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -229,7 +229,7 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
         super.onResume()
         ImmersionBar.with(this).apply {
             statusBarDarkFont(false)
-            statusBarColor(2131034168)
+            statusBarColor(R.color.color_FFF5F7F8)
         }.init()
         if (ConstantRepository.adsSetting) {
             mBind.shapeText.visible()

@@ -95,29 +95,29 @@ class UserFragment : BaseVbFragment<UserFragmentViewModel, FragmentUserBinding>(
         settingAdapter.submitList(
             arrayListOf(
                 UserSettingBean(
-                    SETTING_TYPE_USER, 2131558455, getStringExt(R.string.setting_user)
+                    SETTING_TYPE_USER, R.mipmap.ic_user_item1, getStringExt(R.string.setting_user)
                 ), UserSettingBean(
                     SETTING_TYPE_PRIVACY,
-                    2131558456,
+                    R.mipmap.ic_user_item2,
                     getStringExt(R.string.setting_privacy)
                 ), UserSettingBean(
                     SETTING_TYPE_FEEDBACK,
-                    2131558457,
+                    R.mipmap.ic_user_item3,
                     getStringExt(R.string.setting_feedback)
                 ), UserSettingBean(
                     SETTING_TYPE_SETTING,
-                    2131558458,
+                    R.mipmap.ic_user_item4,
                     getStringExt(R.string.setting_other)
                 ), UserSettingBean(
                     getStringExt(R.string.setting_version),
                     SETTING_TYPE_VERSION,
-                    2131558459,
+                    R.mipmap.ic_user_item5,
                     1,
                     "3.7.0.0"
                 ), UserSettingBean(
                     getStringExt(R.string.setting_license),
                     SETTING_TYPE_LICENSE,
-                    2131558460,
+                    R.mipmap.ic_user_item6,
                     1,
                     "蜀ICP备2022011541号-7A"
                 )

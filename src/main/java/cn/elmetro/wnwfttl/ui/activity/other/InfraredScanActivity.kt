@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.ActivityInfraredScanBinding
 import cn.elmetro.wnwfttl.viewmodel.AppViewModel
 
@@ -102,15 +103,15 @@ class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBin
     fun updateFilterButtons(selectLeft: Boolean) {
         val binding = mBind
         if(selectLeft){
-            binding.btnFilterNone.setBackgroundResource(2131165406)
+            binding.btnFilterNone.setBackgroundResource(R.drawable.icon_red_dot_left_select)
             binding.btnFilterNone.setTextColor(Color.parseColor("#FFFFFF"))
-            binding.btnFilterInverse.setBackgroundResource(2131165409)
+            binding.btnFilterInverse.setBackgroundResource(R.drawable.icon_red_dot_right_unselect)
             // "#80FFFFFF" is white at about half alpha and marks the unselected button.
             binding.btnFilterInverse.setTextColor(Color.parseColor("#80FFFFFF"))
         }else{
-            binding.btnFilterNone.setBackgroundResource(2131165407)
+            binding.btnFilterNone.setBackgroundResource(R.drawable.icon_red_dot_left_unselect)
             binding.btnFilterNone.setTextColor(Color.parseColor("#80FFFFFF"))
-            binding.btnFilterInverse.setBackgroundResource(2131165408)
+            binding.btnFilterInverse.setBackgroundResource(R.drawable.icon_red_dot_right_select)
             binding.btnFilterInverse.setTextColor(Color.parseColor("#FFFFFF"))
         }
     }

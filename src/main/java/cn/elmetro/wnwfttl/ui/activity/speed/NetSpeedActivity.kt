@@ -82,7 +82,7 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
                     submitList(mData)
                 }
             }
-            imageView.setImageResource(2131558485)
+            imageView.setImageResource(R.mipmap.ic_wifi_state31)
 
             // 广告
             // 插屏广告
@@ -136,7 +136,7 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
                                 pagImageTwo.setRepeatCount(-1)
                                 pagImageTwo.play()
                                 // 设置完成标志
-                                imageView.setImageResource(2131558486)
+                                imageView.setImageResource(R.mipmap.ic_wifi_state32)
                                 // 切换显隐
                                 firstLayout.visible()
                                 secondLayout.gone()

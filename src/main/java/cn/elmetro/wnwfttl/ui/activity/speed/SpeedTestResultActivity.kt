@@ -3,6 +3,7 @@ package cn.elmetro.wnwfttl.ui.activity.speed
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.ActivitySpeedTestResultBinding
 import cn.elmetro.wnwfttl.ui.activity.base.BaseBindActivity
 import cn.elmetro.wnwfttl.ui.activity.other.SystemBarsPaddingListener
@@ -25,7 +26,7 @@ class SpeedTestResultActivity : BaseBindActivity() {
         // 设置沉浸式状态栏
         immersionBar {
             statusBarDarkFont(true)
-            statusBarColor(2131034768)
+            statusBarColor(R.color.transparent)
         }
 
         binding.apply {
@@ -33,7 +34,7 @@ class SpeedTestResultActivity : BaseBindActivity() {
             // The view with this id is padded by the system bar insets so its content stays clear
             // of the bars.
             ViewCompat.setOnApplyWindowInsetsListener(
-                findViewById(2131231787), SystemBarsPaddingListener()
+                findViewById(R.id.main), SystemBarsPaddingListener()
             )
             textView.text = "网络速度: %s".format(finalSpeed)
             // imageView and button share this handler, which closes the page.
