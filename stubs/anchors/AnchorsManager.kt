@@ -16,7 +16,5 @@ class AnchorsManager private constructor() {
             AnchorsTaskQueue.pendingTasks.clear()
             AnchorsTaskQueue.mainThreadTasks.clear()
         }
-
-        fun hasAnchors() = anchorTaskIds.isNotEmpty()
     }
 }

@@ -9,7 +9,6 @@ import java.util.concurrent.Executors
 object AnchorsTaskQueue {
     val pendingTasks: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val mainThreadTasks = ConcurrentLinkedQueue<Task>()
-    var logEnabled = false
     internal val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
 
     /** Marks each anchor of the graph that starts at first as pending. */

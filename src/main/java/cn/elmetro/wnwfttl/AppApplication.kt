@@ -9,7 +9,6 @@ import anchors.AnchorsManager
 import anchors.AnchorsTaskQueue
 import app.lifecycle.logger.ActivityLifecycleLogger
 import app.loadsir.LoadSirManager
-import app.util2.ActivityStack
 import common.ShakeUpdateListener
 import hub.AnchorHub
 import hub.AnchorLifecycleCallbacks
@@ -30,7 +29,6 @@ class AppApplication: Application() {
         super.onCreate()
         // Must be set first: the AnchorHub setup below reads the application back from here.
         ShakeUpdateListener.app = this
-        XLog.init(false)
         XLog.init(false)
         registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
         //初始化LoadSir
@@ -71,12 +69,11 @@ class AppApplication: Application() {
             TypedValue.COMPLEX_UNIT_DIP, 100f, appContext.resources.displayMetrics
         ).toInt()
         val anchorManager = AnchorHub.manager
-        // Wraps the strategy from line 196. The manager ends up with this wrapper, while
+        // Wraps the strategy set above. The manager ends up with this wrapper, while
         // AnchorHub.strategy keeps the inner one.
         val dimensionStrategy = DimensionAnchorStrategy(AnchorHub.strategy, offset)
         (anchorManager as AnchorManager).strategy = dimensionStrategy
 
-        ActivityStack.activities
         val myPid = android.os.Process.myPid()
         val activityManager = appContext.getSystemService("activity") as ActivityManager
         var processName: String? = null
@@ -91,8 +88,6 @@ class AppApplication: Application() {
 
         //仅在主进程中启动任务
         if (processName == packageName) {
-            AnchorsManager.debuggable
-            synchronized(AnchorsManager::class.java) {}
             val anchorsManager = AnchorsManager.instance
             AnchorsManager.debuggable = false
             // Empty ids are skipped.
@@ -131,7 +126,6 @@ class AppApplication: Application() {
                 AnchorsManager.prepare()
                 val firstTask = graph.startTask
                 AnchorsTaskQueue.register(firstTask)
-                val hasAnchors = AnchorsManager.hasAnchors()
                 firstTask.start()
                 // Blocks onCreate until no task is pending, polling every 10 ms. Main-thread tasks
                 // are drained here because the looper cannot run them while this waits. An
@@ -145,9 +139,6 @@ class AppApplication: Application() {
                     while (AnchorsTaskQueue.mainThreadTasks.isNotEmpty()) {
                         AnchorsTaskQueue.runNextMainThreadTask()
                     }
-                }
-                if (hasAnchors) {
-                    AnchorsTaskQueue.logEnabled
                 }
             }
         }

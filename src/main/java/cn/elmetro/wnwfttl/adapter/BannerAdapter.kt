@@ -59,10 +59,9 @@ class BannerAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, BannerAdapter.VH>(
             binding.secondButton.gone()
 
         }
-        // Same test as isTopBanner: the third image shows only for style-1 banners.
-        val top = item != null && item.bannerStyle == 1
+        // The third image shows only for style-1 banners.
         binding.textImageView.apply {
-            if (top) visible()
+            if (isTopBanner) visible()
             else gone()
         }
         binding.textView.bindText(item?.title)

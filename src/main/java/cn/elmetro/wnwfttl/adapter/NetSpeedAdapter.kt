@@ -33,9 +33,8 @@ class NetSpeedAdapter : BaseQuickAdapter<ScanWiFiBean, NetSpeedAdapter.VH>() {
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ScanWiFiBean?) {
-        val vh = holder
         val item = item ?: return
-        val binding: LayoutItemScanSecurityBinding = vh.binding
+        val binding: LayoutItemScanSecurityBinding = holder.binding
         // Every branch sets both dividers, since a recycled holder keeps the last row's
         // visibility. Only positions 0 and 3 hide one.
         when (position) {

@@ -33,11 +33,10 @@ class ScanNetWorkAdapter : BaseQuickAdapter<ScanWiFiBean, ScanNetWorkAdapter.VH>
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ScanWiFiBean?) {
-        val vh = holder
         // A null item returns before any view is changed.
         val item = item ?: return
         val status = item.status
-        val binding = vh.binding
+        val binding = holder.binding
         // Both dividers are set in every branch because holders are reused. Position 0 hides
         // secondDivider, position 3 hides divider, and all others show both.
         when (position) {

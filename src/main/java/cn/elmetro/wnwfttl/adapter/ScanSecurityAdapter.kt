@@ -33,9 +33,8 @@ class ScanSecurityAdapter : BaseQuickAdapter<ScanWiFiBean, ScanSecurityAdapter.V
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ScanWiFiBean?) {
-        val vh = holder
         val item = item ?: return
-        val binding: LayoutItemScanSecurityBinding = vh.binding
+        val binding: LayoutItemScanSecurityBinding = holder.binding
         // Each branch sets both dividers, since a recycled holder carries the previous row's
         // visibility. Only positions 0 and 3 hide a divider.
         when (position) {

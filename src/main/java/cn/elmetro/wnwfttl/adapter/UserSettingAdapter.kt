@@ -26,22 +26,21 @@ class UserSettingAdapter : BaseQuickAdapter<UserSettingBean, UserSettingAdapter.
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: UserSettingBean?) {
-        val vh = holder
         // A null item returns with the views untouched.
         val item = item ?: return
-        val it = vh.binding
-        it.imageView5.setImageResource(item.iconRes)
-        it.textView10.setText(item.title)
+        val binding = holder.binding
+        binding.imageView5.setImageResource(item.iconRes)
+        binding.textView10.setText(item.title)
         val type = item.itemType
         // Type 0 shows the avatar and hides the name; every other type shows the name with the
         // subtitle. The name text is only written when shown.
         if (type == 0) {
-            it.imageView3.visible()
-            it.textView11.gone()
+            binding.imageView3.visible()
+            binding.textView11.gone()
         } else {
-            it.imageView3.gone()
-            it.textView11.visible()
-            it.textView11.setText(item.subtitle)
+            binding.imageView3.gone()
+            binding.textView11.visible()
+            binding.textView11.setText(item.subtitle)
         }
     }
 }

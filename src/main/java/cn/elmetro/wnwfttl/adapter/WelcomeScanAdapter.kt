@@ -26,11 +26,8 @@ class WelcomeScanAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WelcomeScanAd
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ConfigBean.HomeBanner?) {
-        val vh = holder
         // A null item is not skipped here; its nulls go straight to Glide and the bind helpers.
-        val item = item
-
-        vh.binding.apply {
+        holder.binding.apply {
             // The request is tied to imageView4, and loading into a reused view replaces any load
             // still pending on it.
             Glide.with(imageView4).load(item?.imageUrl).into(imageView4)

@@ -27,10 +27,9 @@ class WiFiAutoAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiAutoAdapter.
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ConfigBean.HomeBanner?) {
-        val vh = holder
         val item = item ?: return
 
-        val binding: LayoutItemAutoBinding = vh.binding
+        val binding: LayoutItemAutoBinding = holder.binding
         binding.apply {
             // Only types 9 and 7 pick an image by state: state 0 gives the off image, any other
             // state the on image. Every other type always shows img_network.

@@ -27,11 +27,10 @@ class WiFiCardAdapter : BaseQuickAdapter<ConfigBean.HomeBanner, WiFiCardAdapter.
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ConfigBean.HomeBanner?) {
-        val vh = holder
         // A null item returns before any view is changed.
         val item = item ?: return
 
-        val binding: LayoutItemCardBinding = vh.binding
+        val binding: LayoutItemCardBinding = holder.binding
         binding.apply {
             // Types 2 to 6 and 8 each show an off image for state 0 and an on image for any other
             // state. Every other type, including 7 and 9, always shows img_security_on.

@@ -1,6 +1,5 @@
 package cn.elmetro.wnwfttl.ui.activity
 
-import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import cn.elmetro.wnwfttl.adapter.WiFiFragmentAdapter
 import cn.elmetro.wnwfttl.core.constant.ConstantRepository
@@ -97,7 +96,6 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
 
 
     override fun onBackPressed() {
-        View(this)
         val backPressTime = System.currentTimeMillis()
 
         /**
@@ -131,7 +129,6 @@ class MainActivity : BaseActivity<AdsViewModel, ActivityMainBinding>() {
         // only re-arm.
         if (currentTime - lastBackPressTime < backPressIntervalMs) {
             // 再次返回时，触发退出应用的操作
-            ActivityUtils.finishAllActivities()
             ActivityUtils.finishAllActivities()
             System.exit(0)
         } else {

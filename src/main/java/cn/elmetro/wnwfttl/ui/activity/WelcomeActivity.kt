@@ -87,9 +87,9 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
                             ?.homeBanners?.firstOrNull { bannerDb -> bannerDb.type == wifiConfig.type }
 
                         //两小时内沿用本地保存的状态
-                        if (bannerBeanDb?.status == 1 && System.currentTimeMillis() - bannerBeanDb!!.statusTime < 60000 * 60 * 2) {
-                            wifiConfig.status = bannerBeanDb!!.status
-                            wifiConfig.statusTime = bannerBeanDb!!.statusTime
+                        if (bannerBeanDb?.status == 1 && System.currentTimeMillis() - bannerBeanDb.statusTime < 60000 * 60 * 2) {
+                            wifiConfig.status = bannerBeanDb.status
+                            wifiConfig.statusTime = bannerBeanDb.statusTime
                         }
                     }
 

@@ -136,18 +136,17 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
 
             pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    val fragment = this@MainFragment
-                    // The cast is nullable because position can fall outside the list when the
-                    // banner list is empty.
-                    val homeBanner = fragment.mBannerAdapter.getItem(position) as ConfigBean.HomeBanner?
+                    // getItem gives null when position falls outside the list, as when the banner
+                    // list is empty.
+                    val homeBanner = mBannerAdapter.getItem(position)
                     mBind.layout2.setBackgroundResource(
                         if (homeBanner?.status == 1) R.drawable.selector_light_img else R.drawable.selector_dark_img
                     )
                     // 首次选中不记录下标
-                    if (fragment.isInitialBannerSelect) {
-                        fragment.isInitialBannerSelect = false
+                    if (isInitialBannerSelect) {
+                        isInitialBannerSelect = false
                     } else {
-                        fragment.getWiFiConfigViewModel().bannerIndex = position
+                        wiFiConfigViewModel.bannerIndex = position
                     }
                 }
             }
@@ -211,10 +210,6 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    // Another JVM name: the delegated property above already has a getter of this name.
-    @JvmName("wiFiConfigViewModel")
-    fun getWiFiConfigViewModel() = this.wiFiConfigViewModel
-
     /**
      * 启动 WiFi 工具
      */
@@ -227,12 +222,12 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
      */
     fun refreshContent() {
         // 1、重新获取 Banner 信息
-        mBannerAdapter.submitList(getWiFiConfigViewModel().getBannerList())
+        mBannerAdapter.submitList(wiFiConfigViewModel.getBannerList())
         // This must run after submitList, so the stored index points into the new banner list.
-        mBind.banner.setCurrentItem(getWiFiConfigViewModel().bannerIndex)
+        mBind.banner.setCurrentItem(wiFiConfigViewModel.bannerIndex)
         // 2、重新获取 WiFi 工具卡片
-        mWiFiCardAdapter.submitList(getWiFiConfigViewModel().getToolCardList())
-        val cardIndex = getWiFiConfigViewModel().cardIndex
+        mWiFiCardAdapter.submitList(wiFiConfigViewModel.getToolCardList())
+        val cardIndex = wiFiConfigViewModel.cardIndex
         mBind.cardInclude.apply {
             // 只显示当前卡片下标对应的标记
             ViewVisibilityUtils.gone(icon1)
@@ -264,7 +259,7 @@ class MainFragment : BaseVbFragment<AdsViewModel, FragmentMainBinding>() {
             }
         }
         // 3、重新获取 WiFi模块列表
-        mWiFiAutoAdapter.submitList(getWiFiConfigViewModel().getAutoToolList())
+        mWiFiAutoAdapter.submitList(wiFiConfigViewModel.getAutoToolList())
     }
 
     /**

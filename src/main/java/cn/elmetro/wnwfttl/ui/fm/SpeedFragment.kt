@@ -37,11 +37,10 @@ class SpeedFragment : BaseVbFragment<AppViewModel, FragmentSpeedBinding>() {
                     )
                 )
             } else {
-                val activity = mActivity
                 val tool = WiFiTool(
                     WiFiToolType.NETWORK_SPEED_TEST, WiFiToolStatus.COMMON
                 )
-                val intent = Intent(activity, NetSpeedActivity::class.java)
+                val intent = Intent(mActivity, NetSpeedActivity::class.java)
                 // NetSpeedActivity must read the tool back under the same "type" key.
                 intent.putExtra("type", tool)
                 ActivityUtils.startActivity(intent)

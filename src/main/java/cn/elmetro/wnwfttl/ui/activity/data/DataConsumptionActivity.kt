@@ -27,7 +27,6 @@ import com.noober.background.drawable.DrawableCreator
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.view.AdContainer
 import helper.createProgressAnimator
-import kotlin.random.Random
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import app.util2.ViewVisibilityUtils.gone
@@ -57,8 +56,6 @@ class DataConsumptionActivity :
         }
 
 
-        val time = System.currentTimeMillis()
-        Random(time).nextInt(1, 4)
         val netState: List<String> = if (viewModel.wiFiTool.type == WiFiToolType.NETWORK_TRAFFIC_CONSUMPTION_PROTECTION) {
             arrayOf(
                 "较差",

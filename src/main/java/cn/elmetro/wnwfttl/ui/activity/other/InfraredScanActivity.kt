@@ -46,8 +46,7 @@ class InfraredScanActivity : BaseVBActivity<AppViewModel,ActivityInfraredScanBin
             AutoSizeCompat.autoConvertDensity(super.getResources(), 375.0f, true)
         }
         // Read after the conversion so callers get the adapted metrics.
-        val resources = super.getResources()
-        return resources
+        return super.getResources()
     }
 
     override fun initView(savedInstanceState: Bundle?){

@@ -60,7 +60,7 @@ class IntruderDetectionActivity : BaseBindActivity() {
             return false
         }
         // 检查是否连接到WiFi网络
-        return if (wifiManager.connectionInfo.networkId != -1) true else false
+        return wifiManager.connectionInfo.networkId != -1
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class VibrationCleanActivity : BaseBindActivity() {
             statusBarColor(R.color.white)
         }.init()
         setContentView(binding.root)
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.root_layout),
             SystemBarsInsetsListener()
         )

@@ -26,7 +26,7 @@ class WiFiDescActivity : BaseBindActivity() {
             statusBarColor(R.color.white)
         }.init()
         setContentView(binding.root)
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.root_layout),
             SystemBarsInsetsListener()
         )

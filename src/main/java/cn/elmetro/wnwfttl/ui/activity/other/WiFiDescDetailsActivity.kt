@@ -29,7 +29,7 @@ class WiFiDescDetailsActivity : BaseBindActivity() {
             statusBarColor(R.color.white)
         }.init()
         setContentView(binding.root)
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.root_layout),
             SystemBarsInsetsListener()
         )

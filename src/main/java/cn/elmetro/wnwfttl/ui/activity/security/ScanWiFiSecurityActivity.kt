@@ -36,8 +36,7 @@ class ScanWiFiSecurityActivity :
 
 
     private val type by lazy {
-        val parcelableExtra = intent.getParcelableExtra<WiFiTool>("type")
-        parcelableExtra!!
+        intent.getParcelableExtra<WiFiTool>("type")!!
     }
 
     private val mAdapter by lazy {

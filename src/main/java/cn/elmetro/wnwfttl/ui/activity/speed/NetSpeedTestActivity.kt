@@ -56,9 +56,7 @@ class NetSpeedTestActivity : BaseBindActivity() {
         // 初始化界面
         binding.statusText.text = "0"
         binding.titleText.text = "B/s"
-        val format = "%s"
-        val value = String.format(format, "0.00 MB")
-        binding.valueText.text = value
+        binding.valueText.text = "0.00 MB"
         binding.unitText.text = "一一"
         binding.speedText.text = "一一"
         // 初始化进度条
@@ -103,16 +101,14 @@ class NetSpeedTestActivity : BaseBindActivity() {
                         val availableFlowMb = viewModel.retryCount * 2
                         viewModel.sizeFlow.value = availableFlowMb
                     }
-                    val speed = mbps.toInt()
                     // The bar shows the rounded quotient, so any rate below 512 appears as 0.
-                    binding.progressBar.progress = speed.toFloat()
+                    binding.progressBar.progress = mbps.toInt().toFloat()
                 }
             }
         }
         lifecycleScope.launch {
             viewModel.readonlySizeFlow.collect { sizeMb ->
-                val max = sizeMb.toInt()
-                binding.progressBar.progressMax = max.toFloat()
+                binding.progressBar.progressMax = sizeMb.toFloat()
             }
         }
         lifecycleScope.launch {

@@ -1,7 +1,6 @@
 package cn.elmetro.wnwfttl.ui.activity.speed
 
 import android.os.Bundle
-import android.view.View
 import androidx.core.view.ViewCompat
 import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.databinding.ActivitySpeedTestResultBinding
@@ -38,7 +37,7 @@ class SpeedTestResultActivity : BaseBindActivity() {
             )
             textView.text = "网络速度: %s".format(finalSpeed)
             // imageView and button share this handler, which closes the page.
-            setOnclickNoRepeat(*arrayOf<View>(imageView, button)) {
+            setOnclickNoRepeat(imageView, button) {
                 finish()
             }
         }
