@@ -34,7 +34,7 @@ class SpeedTestViewModel : AppViewModel() {
 
     // 通信层变量
     private var currentTask: SpeedTestSocket? = null
-    var retryCount = 0
+    var peakRate = 0
     var stopRequested = false  //为 true 时，计时循环和停止监测会终止测速
 
 
@@ -69,7 +69,7 @@ class SpeedTestViewModel : AppViewModel() {
         // runningFlow is the only guard against starting a second test while one runs.
         if (runningFlow.value) return
 
-        retryCount = 0
+        peakRate = 0
         elapsedSeconds = 0
 
         // Cleared so that a timeout with no new reading reports "0 B/s" rather than the last run's
@@ -194,14 +194,14 @@ class SpeedTestViewModel : AppViewModel() {
         // Uses base 1024 and tops out at MB/s, e.g. 512 gives "512.0 B/s", 2048 gives "2.0 KB/s"
         // and 1572864 gives "1.5 MB/s".
         fun formatSpeed(decimal: BigDecimal): String {
-            val afterDecimal = 1024.toBigDecimal()
-            val afterDecimal2 = afterDecimal.pow(2)
-            return if (decimal < afterDecimal) {
+            val oneKb = 1024.toBigDecimal()
+            val oneMb = oneKb.pow(2)
+            return if (decimal < oneKb) {
                 "${decimal.setScale(1, RoundingMode.HALF_UP)} B/s"
-            } else if (decimal < afterDecimal2) {
-                "${decimal.divide(afterDecimal, 1, RoundingMode.HALF_UP)} KB/s"
+            } else if (decimal < oneMb) {
+                "${decimal.divide(oneKb, 1, RoundingMode.HALF_UP)} KB/s"
             } else {
-                "${decimal.divide(afterDecimal2, 1, RoundingMode.HALF_UP)} MB/s"
+                "${decimal.divide(oneMb, 1, RoundingMode.HALF_UP)} MB/s"
             }
         }
     }

@@ -37,7 +37,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
     private val wifiConfigViewModel: WiFiConfigViewModel by viewModels()
     val barAnimator: ObjectAnimator by lazy {
         // The bar moves from 0 to 99 over 15000 ms. Only the no-ads path sets 100.
-        ObjectAnimator.ofInt(binding.progressBar, "progress", initialCode, 99).apply {
+        ObjectAnimator.ofInt(binding.progressBar, "progress", initialProgress, 99).apply {
             duration = 15000
         }
     }
@@ -60,7 +60,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
                     UMConfigure.getOaid(this@WelcomeActivity, WelcomeOaidListener(this@WelcomeActivity))
                     AdsManager.initAdsSetting(application, resources.openRawResource(R.raw.ads_setting).reader().readText())
                     // The bar can be started from here or from initObserver. The isRunning check
-                    // stops a second start from resetting it to initialCode.
+                    // stops a second start from resetting it to initialProgress.
                     if (!barAnimator.isRunning) barAnimator.start()
                 }
             }
@@ -80,9 +80,9 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
         })
     }
 
-    fun onConfigLoaded(it: ConfigBean) {
+    fun onConfigLoaded(config: ConfigBean) {
                 wifiConfigViewModel.apply {
-                    it.homeBanners.forEach { wifiConfig ->
+                    config.homeBanners.forEach { wifiConfig ->
                         val bannerBeanDb: ConfigBean.HomeBanner? = ConstantRepository.wifiConfig
                             ?.homeBanners?.firstOrNull { bannerDb -> bannerDb.type == wifiConfig.type }
 
@@ -93,14 +93,14 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
                         }
                     }
 
-                    WiFiConfigViewModel.setWiFiConfig(it.homeBanners)
-                    WiFiConfigViewModel.setWiFiConfig(it.extraWifiConfigs)
-                    WiFiConfigViewModel.setWiFiConfig(it.wifiConfigs)
+                    WiFiConfigViewModel.setWiFiConfig(config.homeBanners)
+                    WiFiConfigViewModel.setWiFiConfig(config.extraWifiConfigs)
+                    WiFiConfigViewModel.setWiFiConfig(config.wifiConfigs)
 
                     // Must come before navigateNext, which reads this saved config back with a
                     // non-null assertion. The banners saved here already carry the status kept
                     // from the stored copy.
-                    ConstantRepository.wifiConfig = it
+                    ConstantRepository.wifiConfig = config
 
                     //埋点1
                     AdsManager.checkUserState {
@@ -111,7 +111,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
                         }
                     }
 
-                    if (it.splashAdsSwitch == 1) {
+                    if (config.splashAdsSwitch == 1) {
                         val splashAds = adsViewModel.getSplashAds(0)
                         // With no ad source, the bar fills and the app moves on at once instead of
                         // waiting for the animation.
@@ -180,7 +180,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
     }
 
     companion object {
-        private const val initialCode = 0
+        private const val initialProgress = 0
 
     }
 }

@@ -11,7 +11,7 @@ import model.entity.LoadStatusEntity
 
 class WelcomeAdsActivity : BaseActivity<AdsViewModel, ActivityWelcomeAdsBinding>() {
     val barAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofInt(binding.progressBar, "progress", initialCode, 99).apply {
+        ObjectAnimator.ofInt(binding.progressBar, "progress", initialProgress, 99).apply {
             duration = 15000
         }
     }
@@ -65,7 +65,7 @@ class WelcomeAdsActivity : BaseActivity<AdsViewModel, ActivityWelcomeAdsBinding>
 
 
     companion object {
-        private const val initialCode = 0
+        private const val initialProgress = 0
 
     }
 }

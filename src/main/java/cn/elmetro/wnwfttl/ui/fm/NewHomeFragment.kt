@@ -239,7 +239,7 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
         val context = requireContext()
         // Only FINE location is checked here, while launchPermissionRequest asks for FINE and
         // COARSE.
-        val locationServiceGranted = ContextCompat.checkSelfPermission(
+        val fineLocationGranted = ContextCompat.checkSelfPermission(
             context,
             android.Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
@@ -250,7 +250,7 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
                 android.Manifest.permission.NEARBY_WIFI_DEVICES
             ) == PackageManager.PERMISSION_GRANTED
         } else true
-        if (locationServiceGranted && nearbyWifiDevicesGranted) {
+        if (fineLocationGranted && nearbyWifiDevicesGranted) {
             startWifiScan()
         }
     }
@@ -269,10 +269,10 @@ class NewHomeFragment : BaseVbFragment<AppViewModel, FragmentNewHomeBinding>() {
         scanJob = viewLifecycleOwner.lifecycleScope.launch {
             try {
                 if (isAdded && view != null) {
-                    val systemService = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     // A scan needs location services on. Either the GPS or the network provider is
                     // enough.
-                    if (!systemService.isProviderEnabled(LocationManager.GPS_PROVIDER) && !systemService.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                    if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                         mBind.text.text = String.format("%s", "请开启位置服务以扫描WiFi")
                         return@launch
                     }

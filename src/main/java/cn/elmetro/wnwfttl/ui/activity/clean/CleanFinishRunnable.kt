@@ -24,11 +24,11 @@ class CleanFinishRunnable(
     val activityCleanInfoBinding: ActivityCleanInfoBinding
 ) : Runnable {
     override fun run() {
-        val state = ImmersionBar.with(cleanInfoActivity)
+        val immersionBar = ImmersionBar.with(cleanInfoActivity)
         val view = cleanInfoActivity.binding.titleBarSecond
-        state.titleBar(view)
-        state.statusBarDarkFont(true)
-        state.init()
+        immersionBar.titleBar(view)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         // postValue lets the finish time reach observers on the main thread whatever thread run()
         // is called on.
@@ -65,7 +65,7 @@ class CleanFinishRunnable(
 
         // Ordinals above 8 leave both texts empty, and reordering WiFiToolType changes which
         // message each tool shows.
-        var text2 = when (cleanInfoActivity.viewModel.wiFiTool.type.ordinal) {
+        var subtitle = when (cleanInfoActivity.viewModel.wiFiTool.type.ordinal) {
             0 -> "提升了" + CleanInfoViewModel.formatRandomInRange(1, "5.0-9.9") + "%的网速"
             1 -> "加强后刷视频更顺畅了"
             2 -> "当前网速：" + CleanInfoViewModel.formatRandomInRange(2, "9.0-30.0") + "Mdbs"
@@ -81,15 +81,15 @@ class CleanFinishRunnable(
             else -> ""
         }
         if (cleanInfoActivity.viewModel.wiFiTool.type == WiFiToolType.NETWORK_SPEED_TEST) {
-            binding.textView.text = text2
+            binding.textView.text = subtitle
             // Strip the prefix and unit so wifiSpeedStr holds only the number, e.g.
             // "当前网速：12.34Mdbs" becomes "12.34". Both literals must match the case 2 text exactly,
             // or they stay in the stored value.
-            var text3 = text2.replace("当前网速：", "")
-            text3 = text3.replace("Mdbs", "")
-            ConstantRepository.wifiSpeedStr = text3
+            var speed = subtitle.replace("当前网速：", "")
+            speed = speed.replace("Mdbs", "")
+            ConstantRepository.wifiSpeedStr = speed
         } else {
-            binding.textView.text = text2
+            binding.textView.text = subtitle
         }
 
         binding.titleBarSecond.setOnTitleBarListener(CleanTitleBarListener(cleanInfoActivity))

@@ -59,10 +59,10 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
 
         attachViewModel(adsViewModel)
 
-        val functionId = viewModel.wiFiTool.type
+        val toolType = viewModel.wiFiTool.type
         // Types not listed, such as SPEED_UP_APP_LARGE_SCREEN_MODE, get an empty title, so the
         // button reads just "清理中...".
-        val title = when (functionId) {
+        val title = when (toolType) {
             WiFiToolType.NETWORK_SPEED_UP -> "网络加速"
             WiFiToolType.SIGNAL_BOOSTER -> "信号加强"
             WiFiToolType.NETWORK_SPEED_TEST -> "测网速"
@@ -120,7 +120,7 @@ class CleanInfoActivity : BaseActivity<CleanInfoViewModel, ActivityCleanInfoBind
                     // timestamped. With no match, nothing is saved.
                     ConstantRepository.wifiConfig?.let {
                         val item = it.homeBanners.firstOrNull { item ->
-                            item.type == functionId.code
+                            item.type == toolType.code
                         }
                         if (item != null) {
                             item.status = 1

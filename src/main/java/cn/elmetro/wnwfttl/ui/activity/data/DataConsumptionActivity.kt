@@ -159,7 +159,7 @@ class DataConsumptionActivity :
             .build()
 
         // false selects the in-progress image, and true at 100 selects the finished one.
-        binding.imageView.setImageResource(viewModel.getLayoutId(false))
+        binding.imageView.setImageResource(viewModel.getStageImage(false))
 
         adapter.submitList(dataList)
 
@@ -189,7 +189,7 @@ class DataConsumptionActivity :
                 }
 
                 100 -> {
-                    binding.imageView.setImageResource(viewModel.getLayoutId(true))
+                    binding.imageView.setImageResource(viewModel.getStageImage(true))
 
                     // Marks every row done, including any row whose threshold was skipped.
                     dataList.forEach {

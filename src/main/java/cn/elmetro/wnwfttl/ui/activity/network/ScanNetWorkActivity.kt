@@ -336,14 +336,14 @@ class ScanNetWorkActivity : BaseActivity<ScanNetWorkViewModel, ActivityScanNetWo
     /**
      * 处理了扫描页面的底部按钮
      */
-    fun updateButton(title: String, howAble: Boolean) {
+    fun updateButton(title: String, enabled: Boolean) {
         binding.button.apply {
             text = title
             // The enabled flag only changes the fill colour; the 10-unit corner radius is
             // converted to pixels in both states.
             background = DrawableCreator.Builder().setSolidColor(
                 Color.parseColor(
-                    if (howAble)
+                    if (enabled)
                         "#0084FF"
                     else {
                         //透明度60% #990084FF

@@ -64,7 +64,7 @@ class DeviceInfoActivity: BaseBindActivity() {
 
 
             // Any exception below leaves this 获取失败 text in place.
-            var deviceInfo: String = "WiFi名称：获取失败"
+            var wifiName: String = "WiFi名称：获取失败"
             try {
                 val hasLocationPermission =
                     ContextCompat.checkSelfPermission(
@@ -95,17 +95,17 @@ class DeviceInfoActivity: BaseBindActivity() {
                         if (ssid == "<unknown ssid>" || ssid.isBlank()) {
                             ssid = "未连接"
                         }
-                        deviceInfo =    "WiFi名称：${ssid}"
+                        wifiName = "WiFi名称：${ssid}"
                     } else {
-                        deviceInfo =    "WiFi名称：未连接"
+                        wifiName = "WiFi名称：未连接"
                     }
                 } else {
-                    deviceInfo =      "WiFi名称：未知"
+                    wifiName = "WiFi名称：未知"
                 }
             } catch (e: Exception) {
 
             }
-            shapeTextView5.text = deviceInfo
+            shapeTextView5.text = wifiName
 
 
             shapeTextView2.text =
@@ -138,7 +138,7 @@ class DeviceInfoActivity: BaseBindActivity() {
                 "电池大小：获取失败"
             }
 
-            var deviceInfo1: String = "开机时长：获取失败"
+            var uptime: String = "开机时长：获取失败"
             try {
                 // Time since boot, including deep sleep. It is read once here and not refreshed.
                 // For example, 90061000 ms gives 1天1小时1分1秒.
@@ -149,7 +149,7 @@ class DeviceInfoActivity: BaseBindActivity() {
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(uptimeMillis) % 60
                 // Leading zero units are dropped but lower units always show, e.g. 3600000 ms
                 // gives 1小时0分0秒.
-                deviceInfo1 =          when {
+                uptime = when {
                     days > 0 -> "开机时长：${days}天${hours}小时${minutes}分${seconds}秒"
                     hours > 0 -> "开机时长：${hours}小时${minutes}分${seconds}秒"
                     minutes > 0 -> "开机时长：${minutes}分${seconds}秒"
@@ -158,7 +158,7 @@ class DeviceInfoActivity: BaseBindActivity() {
             } catch (e: Exception) {
 
             }
-            shapeTextView4.text = deviceInfo1
+            shapeTextView4.text = uptime
 
             // back button closes the page
             btnBack.clickNoRepeat {

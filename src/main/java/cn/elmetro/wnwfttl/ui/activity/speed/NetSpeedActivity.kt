@@ -102,7 +102,7 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
 
 
             // progressView 动画
-            showAd("测网速搭建中...", false)
+            updateButton("测网速搭建中...", false)
             progressView.createProgressAnimator { value ->
                 when (value) {
                     // Values are matched exactly, so each step change fires only if the animator
@@ -141,7 +141,7 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
                                 firstLayout.visible()
                                 secondLayout.gone()
                                 // 启动按钮倒计时
-                                showAd("立即测速", true)
+                                updateButton("立即测速", true)
                                 // The second lambda runs when the countdown ends and does the same
                                 // jump to CleanInfoActivity as a button press.
                                 createTimedTask(intervalMillis = 300L, onTick = {
@@ -201,7 +201,7 @@ class NetSpeedActivity : BaseActivity<NetSpeedViewModel, ActivityNetSpeedBinding
      * @param text 文本内容
      * @param active 是否选中
      */
-    fun showAd(text: String, active: Boolean) {
+    fun updateButton(text: String, active: Boolean) {
         val button = binding.button
         // 选中才有点击事件
         if (active) {

@@ -93,16 +93,16 @@ class NetSpeedTestActivity : BaseBindActivity() {
                     binding.valueText.text = "%.2f MB".format(testSpeed.temporaryPacketSize.toDouble() / 1024 / 1024)
                     binding.unitText.text = "低"
                     // 动态调整测试大小
-                    val mbps = (testSpeed.transferRateOctet.divide(BigDecimal(1024.0), 0, RoundingMode.HALF_UP))
-                    // retryCount only ever rises here, so the requested size never shrinks when
+                    val kbPerSecond = (testSpeed.transferRateOctet.divide(BigDecimal(1024.0), 0, RoundingMode.HALF_UP))
+                    // peakRate only ever rises here, so the requested size never shrinks when
                     // the rate drops. A rate of 4 sets sizeFlow to 8.
-                    if (viewModel.retryCount < mbps.toInt()) {
-                        viewModel.retryCount = mbps.toInt()
-                        val availableFlowMb = viewModel.retryCount * 2
+                    if (viewModel.peakRate < kbPerSecond.toInt()) {
+                        viewModel.peakRate = kbPerSecond.toInt()
+                        val availableFlowMb = viewModel.peakRate * 2
                         viewModel.sizeFlow.value = availableFlowMb
                     }
                     // The bar shows the rounded quotient, so any rate below 512 appears as 0.
-                    binding.progressBar.progress = mbps.toInt().toFloat()
+                    binding.progressBar.progress = kbPerSecond.toInt().toFloat()
                 }
             }
         }
