@@ -10,9 +10,11 @@ import anchors.AnchorsTaskQueue
 import app.lifecycle.logger.ActivityLifecycleLogger
 import app.loadsir.LoadSirManager
 import common.ShakeUpdateListener
-import hub.AnchorHub
-import hub.AnchorLifecycleCallbacks
-import hub.AnchorManager
+import com.hjq.toast.ActivityStack
+import com.hjq.toast.ToastStrategy
+import com.hjq.toast.Toaster
+import com.hjq.toast.style.BlackToastStyle
+import com.hjq.toast.style.LocationToastStyle
 import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
 import me.hgj.mvvmhelper.util.XLog
@@ -20,14 +22,12 @@ import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback
 import startup.TaskFactory
-import strategy.DefaultAnchorStrategy
-import strategy.DimensionAnchorStrategy
 
 class AppApplication: Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Must be set first: the AnchorHub setup below reads the application back from here.
+        // Must be set first: the Toaster setup below reads the application back from here.
         ShakeUpdateListener.app = this
         XLog.init(false)
         registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
@@ -45,34 +45,35 @@ class AppApplication: Application() {
         builder.defaultCallback = SuccessCallback::class.java
         LoadSirManager.getInstance().builder = builder
 
-        //初始化AnchorHub
+        //初始化Toaster
         val app = ShakeUpdateListener.app
-        // A strategy set earlier is kept. DefaultAnchorStrategy is only a fallback.
-        var strategy = AnchorHub.strategy
-        AnchorHub.application = app
-        // Manager and lifecycle callbacks are created once, so callbacks are not registered twice.
-        if (AnchorHub.manager == null) {
-            val manager = AnchorManager()
-            AnchorHub.manager = manager
-            manager.application = AnchorHub.application
-            val callbacks = AnchorLifecycleCallbacks()
-            manager.application.registerActivityLifecycleCallbacks(callbacks)
-            manager.lifecycleCallbacks = callbacks
+        // A style set earlier is kept. BlackToastStyle is only a fallback.
+        var style = Toaster.style
+        Toaster.application = app
+        // The strategy and its activity stack are created once, so callbacks are not registered
+        // twice.
+        if (Toaster.strategy == null) {
+            val strategy = ToastStrategy()
+            Toaster.strategy = strategy
+            strategy.application = Toaster.application
+            val activityStack = ActivityStack()
+            strategy.application.registerActivityLifecycleCallbacks(activityStack)
+            strategy.activityStack = activityStack
         }
-        if (strategy == null) {
-            strategy = DefaultAnchorStrategy()
+        if (style == null) {
+            style = BlackToastStyle()
         }
-        AnchorHub.strategy = strategy
-        (AnchorHub.manager as AnchorManager).strategy = strategy
+        Toaster.style = style
+        (Toaster.strategy as ToastStrategy).style = style
         // 100 dp in pixels, e.g. density 3.0 gives 300. toInt() truncates.
         val offset = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 100f, appContext.resources.displayMetrics
         ).toInt()
-        val anchorManager = AnchorHub.manager
-        // Wraps the strategy set above. The manager ends up with this wrapper, while
-        // AnchorHub.strategy keeps the inner one.
-        val dimensionStrategy = DimensionAnchorStrategy(AnchorHub.strategy, offset)
-        (anchorManager as AnchorManager).strategy = dimensionStrategy
+        val toastStrategy = Toaster.strategy
+        // Wraps the style set above. The strategy ends up with this wrapper, while Toaster.style
+        // keeps the inner one.
+        val locationStyle = LocationToastStyle(Toaster.style, offset)
+        (toastStrategy as ToastStrategy).style = locationStyle
 
         val myPid = android.os.Process.myPid()
         val activityManager = appContext.getSystemService("activity") as ActivityManager

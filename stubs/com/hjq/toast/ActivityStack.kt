@@ -1,12 +1,12 @@
-// Stand-in for the Toaster library's set-up (com.hjq.toast, ActivityStack), which no registry here
-// serves, under the names the app gives it.
-package hub
+// Stand-in for Toaster's activity stack (com.hjq.toast, ActivityStack), which no registry here
+// serves: the lifecycle callbacks that the app registers for it.
+package com.hjq.toast
 
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-class AnchorLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+class ActivityStack : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}

@@ -1,19 +1,19 @@
-// Stand-in for the Toaster library's set-up (com.hjq.toast, ToastStrategy), which no registry here
-// serves, under the names the app gives it: it shows the toasts in the strategy's place.
-package hub
+// Stand-in for Toaster's strategy (com.hjq.toast, ToastStrategy), which no registry here serves: it
+// shows the toasts in the place that its style gives.
+package com.hjq.toast
 
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.widget.Toast
-import strategy.DefaultAnchorStrategy
-import strategy.DimensionAnchorStrategy
+import com.hjq.toast.config.IToastStyle
+import com.hjq.toast.style.LocationToastStyle
 
-class AnchorManager {
+class ToastStrategy {
     lateinit var application: Application
-    var lifecycleCallbacks: AnchorLifecycleCallbacks? = null
-    var strategy: DefaultAnchorStrategy? = null
+    var activityStack: ActivityStack? = null
+    var style: IToastStyle? = null
     private val handler = Handler(Looper.getMainLooper())
 
     /** Shows text 200 ms later; a newer text within that time replaces it. */
@@ -21,7 +21,7 @@ class AnchorManager {
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed({
             val toast = Toast.makeText(application, text, Toast.LENGTH_SHORT)
-            (strategy as? DimensionAnchorStrategy)?.let {
+            (style as? LocationToastStyle)?.let {
                 toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, it.offset)
             }
             toast.show()

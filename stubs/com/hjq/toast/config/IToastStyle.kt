@@ -1,0 +1,4 @@
+// Stand-in for Toaster's style type (com.hjq.toast, IToastStyle), which no registry here serves.
+package com.hjq.toast.config
+
+interface IToastStyle
