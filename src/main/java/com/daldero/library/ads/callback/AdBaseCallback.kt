@@ -4,7 +4,6 @@ import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.log.AdsLogHelper
 import com.daldero.library.ads.view.AdContainer
-import me.hgj.mvvmhelper.ext.toJsonStr
 
 interface AdBaseCallback {
     fun onRenderSuccess(adContainer: AdContainer, ecpm: String? = ""){}
@@ -12,8 +11,6 @@ interface AdBaseCallback {
     fun onShow(ecpmData: AdsEcpmData, configData: AdsConfigData){
         // Set adId before logging so the stored ECPM entry carries this config's logId.
         ecpmData.adId = configData.logId
-
-        "onShow:".plus(ecpmData.toJsonStr())
 
         AdsLogHelper.apply {
             addAdsEcpm(ecpmData)
@@ -32,7 +29,6 @@ interface AdBaseCallback {
     }
 
     fun onRewardArrived(isRewardValid: Boolean){
-        "isRewardValid=".plus(isRewardValid.toString())
     }
 
     fun onClose(configData: AdsConfigData?){

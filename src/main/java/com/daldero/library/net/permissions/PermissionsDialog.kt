@@ -3,7 +3,6 @@ package com.daldero.library.net.permissions
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.daldero.library.net.R
 import com.daldero.library.net.databinding.DialogPermissionBinding
-import java.util.ArrayList
 
 class PermissionsDialog protected constructor() : FullScreenPopupView(null) {
 
@@ -26,7 +25,5 @@ class PermissionsDialog protected constructor() : FullScreenPopupView(null) {
         val binding = mBind
         binding.tvTitle.text = null
         binding.tvContent.text = null
-        activity
-        val permissionStrings = ArrayList<String>()
     }
 }

@@ -31,8 +31,7 @@ class DevPopup(context: AppCompatActivity, map: LinkedHashMap<String, Any>) :
     /**
      * Bound on first use, which happens in onCreate once popupImplView exists.
      */
-    private val binding:Lazy<LayoutDevPopupBinding> = lazy { LayoutDevPopupBinding.bind(popupImplView)}
-    private val mBind get()=binding.value
+    private val mBind by lazy { LayoutDevPopupBinding.bind(popupImplView) }
     /**
      * The two-argument Map.forEach lambda uses the Java 8 default method, which needs API 24.
      */
@@ -42,14 +41,10 @@ class DevPopup(context: AppCompatActivity, map: LinkedHashMap<String, Any>) :
         // LinkedHashMap.
         val models = mutableListOf<DevItem>()
         NetSettingsStore.getHttpHeaders().forEach { key, value ->
-            val item = DevItem(key, value.toString())
-            models.add(item)
-            value.toString()
+            models.add(DevItem(key, value.toString()))
         }
         map.forEach { key, value ->
-            val item = DevItem(key, value.toString())
-            models.add(item)
-            value.toString()
+            models.add(DevItem(key, value.toString()))
         }
         mBind.rlvView.apply {
             linear()
