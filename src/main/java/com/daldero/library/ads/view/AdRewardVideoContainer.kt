@@ -8,6 +8,7 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -51,7 +52,7 @@ class AdRewardVideoContainer(
                         screenSize.y
                     }
                 })
-                .setOrientation(1) //设置期望视频播放的方向：竖屏
+                .setOrientation(TTAdConstant.VERTICAL) //设置期望视频播放的方向：竖屏
                 .setMediationAdSlot(
                     MediationAdSlot.Builder()
                         .setExtraObject("pangle", "pangleRewardCustomData")
