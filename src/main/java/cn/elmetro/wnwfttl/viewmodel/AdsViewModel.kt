@@ -11,8 +11,9 @@ open class AdsViewModel : AppViewModel() {
      * 配置广告
      */
     fun getAds(key: String): MutableLiveData<AdsConfigData>? {
-        // Returns null when ads are off or isUpUserState2() is true, so callers must handle null.
-        if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.isUpUserState2()) {
+        // Returns null when ads are off or getUserUpdateState() is true, so callers must handle
+        // null.
+        if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.getUserUpdateState()) {
             return null
         }
         return getAdsConfig(key)
@@ -52,7 +53,7 @@ open class AdsViewModel : AppViewModel() {
     fun getSplashAds(loadingQpTime: Long): MutableLiveData<AdsConfigData>? {
         // The key is chosen before the splash check, so state-2 users get a separate key instead
         // of no ad.
-        val key = if (AppUserAnalyzeHelper.isUpUserState2()) "ttl_qdkpshms" else "ttl_qdkp"
+        val key = if (AppUserAnalyzeHelper.getUserUpdateState()) "ttl_qdkpshms" else "ttl_qdkp"
         if (!AdsManager.isEnableSplashAd) {
             return null
         }

@@ -19,6 +19,7 @@ import com.qq.e.comm.managers.setting.GlobalSetting
 import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
+import com.daldero.library.ads.data.AdsSettingData
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import com.daldero.library.ads.log.AdsLogHelper
 import com.daldero.library.ads.view.AdContainer
@@ -29,7 +30,6 @@ import com.daldero.library.ads.view.AdSplashContainer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import unnamed.AdsSettingData
 import java.lang.ref.WeakReference
 
 /**
@@ -383,14 +383,14 @@ object AdsManager {
         // index is shared by all nested callbacks. Each close or error moves it forward, so every
         // config is tried at most once, in list order.
         if (index.element < adsConfigData.size) {
-            val adsConfigData0 = adsConfigData[index.element]
+            val currentConfig = adsConfigData[index.element]
             // Each attempt clears the container so the next splash does not stack on the previous
             // one.
             mFrameContainer.removeAllViews()
             AdSplashContainer(
                 mActivity,
                 mWeakFrameLayout,
-                adsConfigData0,
+                currentConfig,
                 isShowAd,
                 object : AdBaseCallback {
                     override fun onRenderSuccess(adsView: AdContainer, method: String?) {

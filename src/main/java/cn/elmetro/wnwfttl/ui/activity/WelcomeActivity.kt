@@ -156,7 +156,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityWelcomeBinding>()
         // initObserver.
         val config = ConstantRepository.wifiConfig!!
 
-        if (!AppUserAnalyzeHelper.isUpUserState2() &&
+        if (!AppUserAnalyzeHelper.getUserUpdateState() &&
             ConstantRepository.isEnableGuide
         ) {
             val isEnableScan = config.enableScan == 1

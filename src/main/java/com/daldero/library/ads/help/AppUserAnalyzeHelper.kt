@@ -6,7 +6,7 @@ import android.content.Context
  * 用户行为分析
  * Holds the back-end's …Enable flags (AdsManager.initEnableState) and the user's clicks and
  * scrolls. The checks that would turn these into a user state are not in this library, so the
- * state stays 0 and isUpUserState2() stays false.
+ * state stays 0 and getUserUpdateState() stays false.
  */
 object AppUserAnalyzeHelper {
 
@@ -62,6 +62,4 @@ object AppUserAnalyzeHelper {
     }
 
     fun getUserUpdateState(): Boolean = userState == 2
-
-    fun isUpUserState2(): Boolean = userState == 2
 }

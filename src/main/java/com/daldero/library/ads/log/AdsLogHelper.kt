@@ -62,12 +62,12 @@ object AdsLogHelper {
     }
 
     private fun buildReportMap(): Map<String, Any?> {
-        val mutableMapOf = mutableMapOf<String, Any>()
+        val reportMap = mutableMapOf<String, Any>()
         if (adStateList.isEmpty()) {
-            return mutableMapOf
+            return reportMap
         }
-        mutableMapOf["adData"] = adStateList.toList()
-        return mutableMapOf
+        reportMap["adData"] = adStateList.toList()
+        return reportMap
     }
 
     fun addStateLog(
