@@ -1,6 +1,7 @@
-package quavovik;
+package com.google.gson.internal.sql;
 
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -10,8 +11,8 @@ import java.sql.Timestamp;
  */
 public final class SqlTypeAdapters {
     public static TypeAdapterFactory dateFactory;
-    public static p4.d_2.a_2 sqlDateFactory;
-    public static p4.d_2.a_2 sqlTimeFactory;
+    public static DefaultDateTypeAdapter.DateType sqlDateType;
+    public static DefaultDateTypeAdapter.DateType timestampDateType;
     public static final boolean sqlAvailable;
     public static TypeAdapterFactory timeFactory;
     public static TypeAdapterFactory timestampFactory;
@@ -28,16 +29,16 @@ public final class SqlTypeAdapters {
         sqlAvailable = available;
 
         if (available) {
-            sqlDateFactory  = new p4.d_2.a_2(Date.class) {
+            sqlDateType = new DefaultDateTypeAdapter.DateType(Date.class) {
                 @Override
-                public final java.util.Date a(java.util.Date date) {
+                public final java.util.Date deserialize(java.util.Date date) {
                     // Copies the millisecond value into a new java.sql.Date.
                     return new Date(date.getTime());
                 }
             };
-            sqlTimeFactory = new p4.d_2.a_2(Timestamp.class) {
+            timestampDateType = new DefaultDateTypeAdapter.DateType(Timestamp.class) {
                 @Override
-                public final java.util.Date a(java.util.Date date) {
+                public final java.util.Date deserialize(java.util.Date date) {
                     // Copies the millisecond value into a new Timestamp.
                     return new Timestamp(date.getTime());
                 }
@@ -47,8 +48,8 @@ public final class SqlTypeAdapters {
             timestampFactory = SqlTimestampTypeAdapter.FACTORY;
         } else {
             // Callers must null-check every factory before using it.
-            sqlDateFactory = null;
-            sqlTimeFactory = null;
+            sqlDateType = null;
+            timestampDateType = null;
             dateFactory = null;
             timeFactory = null;
             timestampFactory = null;

@@ -1,4 +1,4 @@
-package quavovik;
+package com.google.gson.internal.sql;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapts Timestamp by delegating to the adapter Gson has for java.util.Date.
@@ -19,7 +19,7 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
         public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-            if (typeToken.a == Timestamp.class) {
+            if (typeToken.getRawType() == Timestamp.class) {
                 // Timestamp extends java.util.Date, so the Date adapter can write it.
                 TypeAdapter dateAdapter = gson.getAdapter(Date.class);
                 return new SqlTimestampTypeAdapter(dateAdapter);
@@ -36,7 +36,7 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader in) throws IOException {
-        Date date = (Date)this.dateAdapter.read(in);
+        Date date = this.dateAdapter.read(in);
         // Rebuilt from milliseconds only, so nanoseconds beyond the millisecond are not kept. Null
         // stays null.
         return date != null ? new Timestamp(date.getTime()) : null;

@@ -1,4 +1,4 @@
-package quavovik;
+package com.google.gson.internal.sql;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -12,9 +12,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter mapping java.sql.Time to and from twelve-hour strings.
@@ -23,7 +23,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
         public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-            return typeToken.a == Time.class ? new SqlTimeTypeAdapter() : null;
+            return typeToken.getRawType() == Time.class ? new SqlTimeTypeAdapter() : null;
         }
     };
     /**
@@ -35,11 +35,11 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader in) throws IOException {
         // A NULL token is consumed and read as null, not parsed.
-        if (in.I() == JsonToken.NULL) {
-            in.E();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         } else {
-            String s = in.G();
+            String s = in.nextString();
 
             try {
                 // SimpleDateFormat holds mutable state, so parsing is serialized on this adapter
@@ -49,7 +49,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
                     return new Time(parsed.getTime());
                 }
             } catch (ParseException e) {
-                throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.s(), e);
+                throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
             }
         }
     }
@@ -59,14 +59,14 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
         Time time = (Time) value;
         if (time == null) {
             // A null value is written as JSON null.
-            out.r();
+            out.nullValue();
         } else {
             String formatted;
             synchronized (this) {
                 formatted = this.format.format(time);
             }
 
-            out.z(formatted);
+            out.value(formatted);
         }
     }
 }

@@ -1,4 +1,4 @@
-package quavovik;
+package com.google.gson.internal.sql;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -11,9 +11,9 @@ import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter mapping java.sql.Date to and from strings in the pattern below.
@@ -22,7 +22,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
         public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-            return typeToken.a == Date.class ? new SqlDateTypeAdapter() : null;
+            return typeToken.getRawType() == Date.class ? new SqlDateTypeAdapter() : null;
         }
     };
     /**
@@ -34,11 +34,11 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader in) throws IOException {
         // A NULL token is consumed and read as null, not parsed.
-        if (in.I() == JsonToken.NULL) {
-            in.E();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         } else {
-            String s = in.G();
+            String s = in.nextString();
 
             try {
                 java.util.Date parsed;
@@ -51,7 +51,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
                 return new Date(parsed.getTime());
             } catch (ParseException e) {
                 // Any text not matching the pattern fails here, with the JSON path in the message.
-                throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.s(), e);
+                throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.getPreviousPath(), e);
             }
         }
     }
@@ -61,14 +61,14 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
         Date date = (Date) value;
         if (date == null) {
             // A null value is written as JSON null.
-            out.r();
+            out.nullValue();
         } else {
             String formatted;
             synchronized (this) {
                 formatted = this.format.format(date);
             }
 
-            out.z(formatted);
+            out.value(formatted);
         }
     }
 }
