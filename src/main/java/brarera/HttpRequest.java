@@ -24,7 +24,6 @@ import http.HttpConfig;
 import interceptor.CacheInterceptorBridge;
 import registry.ConverterRegistry;
 import ssl.SslConfig;
-import util.Constants;
 import util.DebugFlags;
 import util.GsonHolder;
 
@@ -83,7 +82,6 @@ public class HttpRequest<P extends Param, R extends HttpRequest> extends RxError
             }
 
             baseParam.url = url;
-            HttpConfig config = HttpConfig.INSTANCE;
 
             Param assembled;
             // The filter applies only in sync mode and may return a different param.
@@ -112,7 +110,6 @@ public class HttpRequest<P extends Param, R extends HttpRequest> extends RxError
                 assembled = baseParam;
             }
 
-            int constant = Constants.defaultValue;
             BaseParam assembledParam = (BaseParam) assembled;
             HttpUrl httpUrl = HttpUrl.get(assembledParam.url);
             // Url, method and body come from the filtered param, but the builder is still the
@@ -152,7 +149,7 @@ public class HttpRequest<P extends Param, R extends HttpRequest> extends RxError
 
             BaseParam baseParam = (BaseParam) param;
             // Without caching or debug, the default client is used unchanged.
-            if (baseParam.cache.c != CacheMode.ONLY_NETWORK) {
+            if (baseParam.cache.cacheMode != CacheMode.ONLY_NETWORK) {
                 if (clientBuilder == null) {
                     clientBuilder = client.newBuilder();
                 }
@@ -160,11 +157,10 @@ public class HttpRequest<P extends Param, R extends HttpRequest> extends RxError
                 CacheStrategy cacheStrategy = baseParam.cache;
                 // Computed only while this field is null, so later calls reuse it. The param must
                 // be a JsonParam.
-                if (cacheStrategy.a == null) {
+                if (cacheStrategy.cacheKey == null) {
                     // the cache key is the url plus the body params, minus the excluded keys
                     JsonParam jsonParam = (JsonParam) baseParam;
                     String url = jsonParam.url;
-                    int constant = Constants.defaultValue;
                     HttpUrl httpUrl = HttpUrl.get(url);
                     LinkedHashMap bodyParams = jsonParam.bodyParams;
                     if (bodyParams != null) {
@@ -188,7 +184,7 @@ public class HttpRequest<P extends Param, R extends HttpRequest> extends RxError
                     String json = GsonHolder.Holder.gson.toJson(map);
                     // With body {page:1, t:5} and "t" excluded, this appends json={"page":1},
                     // percent-encoded.
-                    cacheStrategy.a = httpUrl.newBuilder().addQueryParameter("json", json).toString();
+                    cacheStrategy.cacheKey = httpUrl.newBuilder().addQueryParameter("json", json).toString();
                 }
 
                 clientBuilder.addInterceptor(new CacheInterceptor(cacheStrategy));

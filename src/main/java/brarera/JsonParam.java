@@ -12,7 +12,6 @@ import okhttp3.RequestBody;
 import converter.Converter;
 import converter.DefaultConverter;
 import http.HttpConfig;
-import util.Constants;
 
 /**
  * POST param whose body is a map converted to JSON by the request's converter.
@@ -80,9 +79,7 @@ public class JsonParam extends SizedParam<JsonParam> {
         // Urls beginning with "http" are normalized by HttpUrl, which throws on malformed input;
         // others print unchanged.
         if (url.startsWith("http")) {
-            String fullUrl = this.url;
-            int constant = Constants.defaultValue;
-            url = HttpUrl.get(fullUrl).toString();
+            url = HttpUrl.get(url).toString();
         }
         return "JsonParam{url = " + url + " bodyParam = " + this.bodyParams + '}';
     }

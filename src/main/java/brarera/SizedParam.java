@@ -19,12 +19,12 @@ public abstract class SizedParam<P extends SizedParam<P>> extends BaseParam<P> {
     public final RequestBody toRequestBody() {
         RequestBody body = createBody();
         try {
-            long l = body.contentLength();
+            long length = body.contentLength();
             // An unknown length is -1, so it always passes this check.
-            if (l > maxLength) {
+            if (length > maxLength) {
                 throw new IllegalArgumentException("The contentLength cannot " +
                         "be greater than " + maxLength + " bytes, " +
-                        "the current contentLength is " + l + " bytes");
+                        "the current contentLength is " + length + " bytes");
             }
             return body;
         } catch (IOException e) {
