@@ -19,7 +19,6 @@ import com.qq.e.comm.managers.setting.GlobalSetting
 import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
-import com.daldero.library.ads.data.AdsSettingData
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import com.daldero.library.ads.log.AdsLogHelper
 import com.daldero.library.ads.view.AdContainer
@@ -30,6 +29,7 @@ import com.daldero.library.ads.view.AdSplashContainer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import unnamed.AdsSettingData
 import java.lang.ref.WeakReference
 
 /**

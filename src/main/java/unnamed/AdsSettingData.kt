@@ -1,4 +1,4 @@
-package com.daldero.library.ads.data
+package unnamed
 
 /**
  * 广告环境参数, parsed by Gson from the JSON given to AdsManager.initAdsSetting; a missing key
