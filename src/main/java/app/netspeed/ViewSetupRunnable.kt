@@ -2,7 +2,7 @@ package app.netspeed
 
 import android.graphics.Color
 import android.graphics.drawable.StateListDrawable
-import cn.elmetro.wnwfttl.databinding.ActivityNetSpeedBinding
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.ui.activity.speed.NetSpeedActivity
 import com.hjq.bar.TitleBarSupport
 import com.lxj.xpopup.XPopup
@@ -18,14 +18,12 @@ internal class ViewSetupRunnable(private val target: Any, private val kind: Int)
         when (kind) {
             0 -> {
                 val activity = target as NetSpeedActivity
-                val binding = activity.binding as ActivityNetSpeedBinding
-                val titleBar = binding.titleBar
+                val titleBar = activity.binding.titleBar
                 // The left drawable takes the place of the bar's default back arrow.
-                val left = TitleBarSupport.getDrawable(titleBar.getContext(), 2131558461)
+                val left = TitleBarSupport.getDrawable(titleBar.getContext(), R.mipmap.ic_welcome_back)
                 titleBar.setLeftIcon(left)
-                val binding2 = activity.binding as ActivityNetSpeedBinding
                 // Pressing the left title bar button finishes the activity.
-                binding2.titleBar.setOnTitleBarListener(TitleBarBackListener(activity))
+                titleBar.setOnTitleBarListener(TitleBarBackListener(activity))
             }
 
             else -> {

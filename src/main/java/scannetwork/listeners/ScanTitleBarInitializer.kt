@@ -1,5 +1,6 @@
 package scannetwork.listeners
 
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.ui.activity.network.ScanNetWorkActivity
 import com.hjq.bar.TitleBarSupport
 
@@ -9,11 +10,9 @@ import com.hjq.bar.TitleBarSupport
 class ScanTitleBarInitializer(private val activity: ScanNetWorkActivity) : Runnable {
     override fun run() {
         with(activity) {
-            // 读取视图模型，结果未使用
-            viewModel
             val titleBar = binding.titleBar
             // setLeftIcon puts the drawable on the left view, in place of the default back arrow.
-            val drawable = TitleBarSupport.getDrawable(titleBar.context, 2131558461)
+            val drawable = TitleBarSupport.getDrawable(titleBar.context, R.mipmap.ic_welcome_back)
             titleBar.setLeftIcon(drawable)
             // A left click on the title bar finishes this activity.
             binding.titleBar.setOnTitleBarListener(TitleBarBackListener(activity))

@@ -1,5 +1,6 @@
 package app.scanwifi.bridge
 
+import cn.elmetro.wnwfttl.R
 import cn.elmetro.wnwfttl.ui.activity.security.ScanWiFiSecurityActivity
 import com.hjq.bar.TitleBarSupport
 
@@ -14,7 +15,7 @@ class TitleBarSetupTask(val activity: ScanWiFiSecurityActivity) : Runnable {
     override fun run() {
         activity.binding.titleBar.let { bar ->
             // Load the icon and put it on the bar's left view
-            val drawable = TitleBarSupport.getDrawable(bar.context, 2131558461)
+            val drawable = TitleBarSupport.getDrawable(bar.context, R.mipmap.ic_welcome_back)
             bar.setLeftIcon(drawable)
         }
 
