@@ -3,9 +3,5 @@ package rxhttp.wrapper.param
 
 /** A request before it is built: what onParamAssembly reads and adds to. */
 interface Param<P : Param<P>> {
-    val method: Method
-
     fun addHeader(key: String, value: String): P
 }
-
-enum class Method { POST }

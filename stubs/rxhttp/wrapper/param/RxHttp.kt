@@ -26,8 +26,6 @@ class RxHttpJsonParam(private val url: String) : CallFactory, Param<RxHttpJsonPa
     private val params = LinkedHashMap<String, Any?>()
     private val headers = Headers.Builder()
 
-    override val method = Method.POST
-
     override fun addHeader(key: String, value: String): RxHttpJsonParam {
         headers.add(key, value)
         return this

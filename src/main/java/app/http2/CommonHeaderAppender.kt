@@ -1,7 +1,6 @@
 package app.http2
 
 import rxhttp.wrapper.callback.Function
-import rxhttp.wrapper.param.Method
 import rxhttp.wrapper.param.Param
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -9,11 +8,9 @@ import java.net.URLEncoder
 class CommonHeaderAppender : Function<Param<*>, Param<*>> {
 
     @Throws(UnsupportedEncodingException::class)
-    override fun apply(o: Param<*>?): Param<*>? {
+    override fun apply(param: Param<*>?): Param<*>? {
         // A null param is returned as null without touching any headers.
-        val t = o as Param<*>?
-        if (t != null) {
-            val fParam = t
+        if (param != null) {
             val map = NetSettingsStore.getHttpHeaders()
             // Seconds, recomputed per call, overriding any stored "time" entry; 12345678 ms gives
             // "12345".
@@ -35,18 +32,9 @@ class CommonHeaderAppender : Function<Param<*>, Param<*>> {
                 }
 
                 //将自定义的请求头信息添加到rxhttp参数类中(这样发起请求时rxhttp内部才能添加到请求头中)
-                fParam.addHeader(name, value)
-                val method: Method = fParam.method
-                when (method.name) {
-                    "GET" -> {
-                    }
-                    "POST" -> {
-                    }
-                    else -> {
-                    }
-                }
+                param.addHeader(name, value)
             }
         }
-        return t
+        return param
     }
 }

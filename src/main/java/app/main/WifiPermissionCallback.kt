@@ -1,6 +1,5 @@
 package app.main
 
-import cn.elmetro.wnwfttl.databinding.FragmentMainBinding
 import cn.elmetro.wnwfttl.ui.fm.MainFragment
 import com.blankj.utilcode.util.ToastUtils
 import permission.PermissionCallback
@@ -17,8 +16,8 @@ internal class WifiPermissionCallback(private val fragment: MainFragment) : Perm
             ToastUtils.showShort(message)
             return
         }
-        ViewVisibilityUtils.gone((fragment.mBind as FragmentMainBinding).image)
-        ViewVisibilityUtils.visible((fragment.mBind as FragmentMainBinding).recycler)
+        ViewVisibilityUtils.gone(fragment.mBind.image)
+        ViewVisibilityUtils.visible(fragment.mBind.recycler)
         // Called after the layouts switch, so the Wi-Fi list is visible when the next step runs.
         fragment.requestLocationPermission()
     }
