@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.otaliastudios.cameraview.controls.Control;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Hdr;
 import com.otaliastudios.cameraview.controls.WhiteBalance;
@@ -23,7 +24,7 @@ public final class CameraMappings {
      * none does.
      */
     @Nullable
-    public static o5.a_2 findKey(@NonNull HashMap map, @NonNull Integer value) {
+    public static Control findKey(@NonNull HashMap map, @NonNull Integer value) {
 
         Iterator iterator = map.keySet().iterator();
 
@@ -39,8 +40,8 @@ public final class CameraMappings {
 
         } while (!value.equals(map.get(key)));
 
-        // Each key is cast to o5.a_2, so the map's keys must be of that type.
-        return (o5.a_2)key;
+        // Each key is cast to Control, so the map's keys must be of that type.
+        return (Control)key;
     }
 
     public static final HashMap facingMap;

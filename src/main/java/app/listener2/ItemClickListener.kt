@@ -13,7 +13,7 @@ class ItemClickListener(
         // Read at click time; a click while the holder has NO_POSITION is ignored.
         val position = viewHolder.bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION) {
-            adapter.d?.a(adapter, view, position)
+            adapter.onItemClickListener?.onClick(adapter, view, position)
         }
     }
 

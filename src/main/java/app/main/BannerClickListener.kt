@@ -9,8 +9,9 @@ import com.chad.library.adapter4.BaseQuickAdapter
 /**
  * The item comes from the banner's current page, not the position passed in.
  */
-internal class BannerClickListener(private val fragment: MainFragment) : BaseQuickAdapter.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+internal class BannerClickListener(private val fragment: MainFragment) :
+    BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> {
+    override fun onClick(adapter: BaseQuickAdapter<ConfigBean.HomeBanner, *>, view: View, position: Int) {
         val bannerInfo: ConfigBean.HomeBanner =
             fragment.mBannerAdapter.getItem((fragment.binding as FragmentMainBinding).banner.currentPager) as ConfigBean.HomeBanner?
                 ?: return

@@ -9,8 +9,9 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * Opens the Wi-Fi tool for the tapped item's type, and does nothing when no item exists at that
  * position.
  */
-internal class WifiCardClickListener(private val fragment: MainFragment) : BaseQuickAdapter.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+internal class WifiCardClickListener(private val fragment: MainFragment) :
+    BaseQuickAdapter.OnItemClickListener<ConfigBean.HomeBanner> {
+    override fun onClick(adapter: BaseQuickAdapter<ConfigBean.HomeBanner, *>, view: View, position: Int) {
         val homeBanner: ConfigBean.HomeBanner =
             fragment.mWiFiCardAdapter.getItem(position) as ConfigBean.HomeBanner? ?: return
         fragment.launchWiFiTool(homeBanner.type)

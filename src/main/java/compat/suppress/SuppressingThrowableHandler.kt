@@ -1,11 +1,11 @@
 package compat.suppress
 
-open class SuppressingThrowableHandler : k8.a_2() {
-    final override fun a(cause: Throwable, exception: Throwable) {
+open class SuppressingThrowableHandler : kotlin.internal.PlatformImplementations() {
+    final override fun addSuppressed(cause: Throwable, exception: Throwable) {
         // 版本未知或 API 19 及以上时直接使用平台的 addSuppressed
         when (SdkVersionHolder.sdkVersion) {
             null, in 19..Int.MAX_VALUE -> cause.addSuppressed(exception)
-            else -> super.a(cause, exception)
+            else -> super.addSuppressed(cause, exception)
         }
     }
 

@@ -1,9 +1,9 @@
 package kotlinx.coroutines.flow.internal
 
-import a9.c_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Block run by collectWithContextUndispatched: hands the collector it receives on to [operator].
  */
-internal fun collectWithContextUndispatchedBlock(operator: ChannelFlowOperator<Any?, Any?>): suspend (c_2) -> Unit =
-    { collector -> operator.i(collector) }
+internal fun collectWithContextUndispatchedBlock(operator: ChannelFlowOperator<Any?, Any?>): suspend (FlowCollector<Any?>) -> Unit =
+    { collector -> operator.flowCollect(collector) }
