@@ -6,12 +6,12 @@ public final class ChannelRegistry
 {
     public volatile HashMap channels = new HashMap();
 
-    public final Channel getChannel(String s)
+    public final Channel getChannel(String name)
     {
-        if (channels.containsKey(s) && channels.get(s) != null)
-            return ((Channel)channels.get(s));
+        if (channels.containsKey(name) && channels.get(name) != null)
+            return ((Channel)channels.get(name));
         ListenerChannel channel = new ListenerChannel();
-        channels.put(s, channel);
+        channels.put(name, channel);
         return channel;
     }
 }

@@ -13,10 +13,10 @@ public final class ListenerChannel
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
     @Override
-    public final void addListener(CameraPermissionCallback camerapermissioncallback)
+    public final void addListener(CameraPermissionCallback callback)
     {
         // Duplicates are kept, so a callback added twice runs twice.
-        listeners.add(camerapermissioncallback);
+        listeners.add(callback);
     }
 
     @Override

@@ -11,20 +11,20 @@ import java.util.Map;
  * BindingViewHolder.b.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final Map.Entry $onClick;
-    public final BindingAdapter $this_onLongClick;
-    public final BindingAdapter.BindingViewHolder $this_onLongClick_e;
+    public final Map.Entry onClick;
+    public final BindingAdapter adapter;
+    public final BindingAdapter.BindingViewHolder holder;
 
     public ItemLongClickListener(Map.Entry onClick, BindingAdapter adapter, BindingAdapter.BindingViewHolder holder) {
-        this.$onClick = onClick;
-        this.$this_onLongClick = adapter;
-        this.$this_onLongClick_e = holder;
+        this.onClick = onClick;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final boolean onLongClick(View v) {
 
-        BindingAdapter.BindingViewHolder.b(this.$onClick, this.$this_onLongClick, this.$this_onLongClick_e, v);
+        BindingAdapter.BindingViewHolder.b(this.onClick, this.adapter, this.holder, v);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }
