@@ -10,7 +10,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
-import java.nio.charset.Charset;
 import java.util.EventListener;
 
 import javax.net.ServerSocketFactory;
@@ -39,7 +38,6 @@ abstract public class SocketClient {
     public final ServerSocketFactory serverSocketFactory;
 
     public SocketClient() {
-        Charset.defaultCharset();
         socket = null;
         input = null;
         output = null;
@@ -62,7 +60,7 @@ abstract public class SocketClient {
      *             If the {@link javax.net.SocketFactory} could not connect or if
      *             the connection is refused.
      */
-    public final void connect2(final String host, final int port) throws SocketException, IOException {
+    public final void connect(final String host, final int port) throws SocketException, IOException {
         final InetAddress remote = InetAddress.getByName(host);
         socket = socketFactory.createSocket();
         // A timeout of 0 makes the connect wait without limit.
