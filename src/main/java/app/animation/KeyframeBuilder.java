@@ -72,9 +72,8 @@ public abstract class KeyframeBuilder {
 
             // Stop keys are percentages; dividing by 100 turns 50 into fraction 0.5.
             for (final Map.Entry<Float, String> entry : stops.entrySet()) {
-                final java.util.Map.Entry<Float, String> entryObject = entry;
-                if (entryObject != null) {
-                    addKeyframe(entryObject.getKey() / 100, entryObject.getValue());
+                if (entry != null) {
+                    addKeyframe(entry.getKey() / 100, entry.getValue());
                 }
             }
 
